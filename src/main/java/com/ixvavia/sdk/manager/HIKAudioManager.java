@@ -1,0 +1,442 @@
+package com.ixvavia.sdk.manager;
+
+import android.content.Context;
+import android.media.AudioManager;
+import android.os.RemoteException;
+import android.util.Log;
+
+import com.ixvavia.sdk.aidl.IHikSDKService;
+import com.ixvavia.sdk.audio.IAudioObserver;
+import com.ixvavia.sdk.utils.Logger;
+
+/**
+ * Client-side wrapper around IHikSDKService. Each instance method fetches the service, calls it,
+ * and returns a fallback if the service is absent. On a RemoteException it also logs and calls
+ * resetService().
+ */
+public class HIKAudioManager extends ManagerBase {
+
+	private static final String TAG = "HIKAudioManager";
+
+	/**
+	 * The one shared instance. It is created lazily in get() under instanceLock.
+	 */
+	private static HIKAudioManager sHIKAudioManager;
+
+	/* 系统音量流 类型 */
+	public static final int STREAM_DEFAULT = -1;
+	public static final int STREAM_VOICE_CALL = AudioManager.STREAM_VOICE_CALL;
+	/**
+	 * Many STREAM_* and MODE_* constants share the value 0, so they cannot be told apart by value.
+	 * No switch can use two of them as case labels, because Java rejects duplicate case labels.
+	 */
+	public static final int STREAM_SYSTEM = 0;
+	public static final int STREAM_RING = 0;
+	public static final int STREAM_MUSIC = 0;
+	public static final int STREAM_ALARM = 0;
+	public static final int STREAM_NOTIFICATION = 0;
+	public static final int STREAM_BLUETOOTH_SCO = 0;
+	public static final int STREAM_SYSTEM_ENFORCED = 0;
+	public static final int STREAM_DTMF = 0;
+	public static final int STREAM_TTS = 0;
+	public static final int STREAM_FM = 0;
+	public static final int STREAM_BT_MUSIC = 0;
+	public static final int STREAM_AUX = 0;
+	public static final int STREAM_VOICE = 0;
+
+	public static final int MODE_INVALID = 0;
+	public static final int MODE_CURRENT = 0;
+	public static final int MODE_NORMAL = 0;
+	public static final int MODE_RINGTONE = 0;
+	public static final int MODE_IN_CALL = 0;
+	public static final int MODE_IN_COMMUNICATION = 0;
+	public static final int MODE_FM = 0;
+	public static final int MODE_BT_MUSIC = 0;
+	public static final int MODE_AUX = 0;
+	public static final int MODE_VOICE = 0;
+	public static final int MODE_BT_SCO = 0;
+
+	/**
+	 * The -1 here lies outside the range checkIsValidCategory accepts, so CURRENT reports as
+	 * invalid.
+	 */
+	public static final int STREAM_CATEGORY_CURRENT = -1;
+	public static final int STREAM_CATEGORY_PHONE = 0;
+	public static final int STREAM_CATEGORY_FM = 1;
+	public static final int STREAM_CATEGORY_MEDIA = 2;
+
+	/**
+	 * Must equal the number of categories from PHONE to MEDIA (0..2, so 3). Change it together
+	 * with the bounds in checkIsValidCategory.
+	 */
+	private static final int NUM_STREAM_CATEGORY = 3;
+
+	/**
+	 * Relies on the categories being contiguous from PHONE to MEDIA.
+	 */
+	public static boolean checkIsValidCategory(int category) {
+		if(category >= STREAM_CATEGORY_PHONE && category <= STREAM_CATEGORY_MEDIA) {
+			return true;
+		} else {
+			return false;
+		}
+	}
+
+	/**
+	 * Unknown values keep the fallback text, e.g. -1 gives "category :-1".
+	 */
+	public static String getCategoryName(int category) {
+		String ret = "category :" + category;
+		switch (category) {
+			case STREAM_CATEGORY_PHONE:
+				ret = "STREAM_CATEGORY_PHONE";
+				break;
+			case STREAM_CATEGORY_FM:
+				ret = "STREAM_CATEGORY_FM";
+				break;
+			case STREAM_CATEGORY_MEDIA:
+				ret = "STREAM_CATEGORY_MEDIA";
+				break;
+			default:
+				break;
+		}
+		return ret;
+	}
+
+	/**
+	 * There are no per-mode names. The result is always "mode :" plus the value, e.g. 0 gives
+	 * "mode :0".
+	 */
+	public static String getModeName(int mode) {
+		String ret = "mode :" + mode;
+		return ret;
+	}
+
+	public static String getStreamTypeName(int streamType) {
+		String ret = "StreamType :" + streamType;
+		return ret;
+	}
+
+	// every stream type is treated as media
+	public static int mapStreamTypeToCategory( int mStreamType ) {
+		int mCategory = STREAM_CATEGORY_MEDIA;
+		return mCategory;
+	}
+
+	// every stream type is routed to the ARM channel
+	public static int mapStreamTypeToChannel(int mStreamType )
+	{
+		int mChannel = HIKAudioManager.HIK_AUDIO_CHANNEL_ARM;
+		return mChannel;
+	}
+
+	/**
+	 * Always MODE_NORMAL, whose value 0 equals every other MODE_* constant.
+	 */
+	public static int mapStreamTypeToMode( int mStreamType )
+	{
+		int mMode = HIKAudioManager.MODE_NORMAL;
+		return mMode;
+	}
+
+	// every mode is treated as media
+	public static int mapModeToCategory( int mMode ) {
+		int mCategory = STREAM_CATEGORY_MEDIA;
+		return mCategory;
+	}
+
+	public static int getNumStreamCategory() {
+		return NUM_STREAM_CATEGORY;
+	}
+
+	/* 音量调节规则相关 */
+	public static final int ADJUST_RAISE = AudioManager.ADJUST_RAISE;
+	public static final int ADJUST_LOWER = AudioManager.ADJUST_LOWER;
+	public static final int ADJUST_SAME = AudioManager.ADJUST_SAME;
+
+	public static final int FLAG_SOURCE_SYS 	= 1 << 0;
+	public static final int FLAG_SOURCE_APP 	= 1 << 1;
+
+	/**
+	 * Matches exact values only. Combined bits such as FLAG_SOURCE_SYS | FLAG_SOURCE_APP = 3 give
+	 * "source :3".
+	 */
+	public static String getSourceName(int source) {
+		String ret = "source :" + source;
+		switch ( source ) {
+			case 1:
+				ret = "FLAG_SOURCE_SYS";
+				break;
+			case 2:
+				ret = "FLAG_SOURCE_APP";
+				break;
+			default:
+				break;
+		}
+		return ret;
+	}
+
+	public static final int FLAG_DEFAULT					= 0;
+	public static final int FLAG_SHOW_UI                    = 1 << 0;             // show the volume dialog
+	/**
+	 * Bit 1 (value 2) is not defined between FLAG_SHOW_UI and this flag.
+	 */
+	public static final int FLAG_PLAY_SOUND                 = 1 << 2;             // play a sound for the volume change
+
+	/**
+	 * Matches exact values only. FLAG_SHOW_UI | FLAG_PLAY_SOUND = 5 gives "flag :5".
+	 */
+	public static String getFlagName(int flag) {
+		String ret = "flag :" + flag;
+		switch ( flag ) {
+			case 0:
+				ret = "FLAG_DEFAULT";
+				break;
+			case 1:
+				ret = "FLAG_SHOW_UI";
+				break;
+			case 4:
+				ret = "FLAG_PLAY_SOUND";
+				break;
+			default:
+				break;
+		}
+		return ret;
+	}
+
+	public static final int MediaCollectionMaxVolume= 600;
+	public static final String MediaPresetPath		= "/sdcard/Music/";
+	/**
+	 * A subdirectory of MediaPresetPath.
+	 */
+	public static final String MediaCollectionPath	= "/sdcard/Music/collection/";
+	public static final String VideoPresetPath		= "/sdcard/Movies/";
+
+	/* 扩展出自定义音频通道类型 */
+	public static final int HIK_AUDIO_CHANNEL_DEFAULT = -1;
+	public static final int HIK_AUDIO_CHANNEL_ALL = 0;
+	public static final int HIK_AUDIO_CHANNEL_ARM = 1;
+	public static final int HIK_AUDIO_CHANNEL_RADIO = 2;
+	public static final int HIK_AUDIO_CHANNEL_AUX = 3;
+	public static final int HIK_AUDIO_CHANNEL_3G = 4;
+	public static final int HIK_AUDIO_CHANNEL_2G = 5;
+	public static final int HIK_AUDIO_CHANNEL_BT = 6;
+
+	public static final int AUDIOFOCUS_NONE = 0;
+
+	/**
+	 * May return null if construction failed. A RuntimeException is caught here without a log
+	 * entry, and the next call tries again.
+	 */
+	public static HIKAudioManager get(Context context) {
+		synchronized (instanceLock) {
+			if(sHIKAudioManager == null){
+				try {
+					sHIKAudioManager = new HIKAudioManager(context);
+				} catch(RuntimeException e){
+				} catch(Exception e) {
+					Logger.getLogger().e("Create HIKAudioManager error : " + e.getMessage());
+				}
+			}
+			return sHIKAudioManager;
+		}
+	}
+	
+	private HIKAudioManager(Context context) {
+		super(context);
+		Logger.getLogger().d("new HIKAudioManager");
+	}
+
+	public void adjustVolume(int direction, int flags) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				// The op package name tells the service which package asked.
+				mService.audioAdjustVolume(direction, flags, mContext.getOpPackageName());
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in adjustVolume(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+	}
+
+	public void adjustStreamVolume(int categoryType, int direction, int flags) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				mService.audioAdjustStreamVolume(categoryType, direction, flags, mContext.getOpPackageName());
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in adjustStreamVolume(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+	}
+
+	public void setStreamVolume(int categoryType, int index, int flags) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				mService.audioSetStreamVolume(categoryType, index, flags, mContext.getOpPackageName());
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in setStreamVolume(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+	}
+
+	/**
+	 * Integer.MIN_VALUE means the service was absent or the call failed. Check for it before doing
+	 * arithmetic: MIN_VALUE - 1 wraps to Integer.MAX_VALUE.
+	 */
+	public int getStreamVolume(int categoryType) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				return mService.audioGetStreamVolume(categoryType);
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in getStreamVolume(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return Integer.MIN_VALUE;
+	}
+
+	public int getStreamMaxVolume(int categoryType) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				return mService.audioGetStreamMaxVolume(categoryType);
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in getStreamMaxVolume(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return Integer.MIN_VALUE;
+	}
+
+	public void restoreVolume() {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				mService.audioRestoreVolume();
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in restoreVolume(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+	}
+
+	/**
+	 * A failure returns false, the same as "not muted".
+	 */
+	public boolean isAllMute() {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				return mService.audioIsAllMute();
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in isAllMute(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return false;
+	}
+
+	public boolean setAllMute(boolean state, int flags) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				// The channel sent is always HIK_AUDIO_CHANNEL_RADIO; only state and flags come
+				// from the caller.
+				return mService.audioSetAllMute(state, HIK_AUDIO_CHANNEL_RADIO, flags);
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in setAllMute(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return false;
+	}
+
+	public boolean setAllMuteTime(int time, boolean cancel) {
+		// Zero or negative times return false without contacting the service.
+		if(time <= 0){
+			return false;
+		}
+
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				// Sends HIK_AUDIO_CHANNEL_ARM and a fixed 0 along with the caller's time and
+				// cancel values.
+				return mService.audioSetAllMuteTime(time, HIK_AUDIO_CHANNEL_ARM, 0, cancel);
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in audioSetAllMuteTime(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * A false result cannot tell a refusal by the service from a missing or failed service.
+	 */
+	public boolean attachAudioObserver(IAudioObserver observer) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				return mService.attachAudioObserver(observer);
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in attachAudioObserver(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return false;
+	}
+
+	public boolean detachAudioObserver(IAudioObserver observer) {
+		IHikSDKService mService = getService();
+		if(mService != null) {
+			try {
+				return mService.detachAudioObserver(observer);
+			} catch (RemoteException e) {
+				Logger.getLogger().e("Dead object in detachAudioObserver(), resetService" + e.getMessage());
+				resetService();
+			}
+		}
+		return false;
+	}
+
+	/**
+	 * Always AUDIOFOCUS_NONE; no query is made.
+	 */
+	public int getCurrentAudioFocus(Context mContext) {
+		return AUDIOFOCUS_NONE;
+	}
+
+	/**
+	 * Goes to the platform AudioManager, not the SDK service. The Context argument shadows the
+	 * inherited mContext, so the caller's context is used. Any exception is only logged, and no
+	 * status is returned.
+	 */
+	public void requestAudioFocusForCall(Context mContext,int streamType, int durationHint) {
+		AudioManager mManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+		try {
+			if(mManager != null){
+				mManager.requestAudioFocusForCall(streamType, durationHint);
+			}
+		} catch (Exception e) {
+			Log.e(TAG,"Can't call requestAudioFocusForCall() on AudioService due to "+e);
+		}
+	}
+
+	public void abandonAudioFocusForCall(Context mContext) {
+		AudioManager mManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+		try {
+			if(mManager != null){
+				mManager.abandonAudioFocusForCall();
+			}
+		} catch (Exception e) {
+			Log.e(TAG,"Can't call abandonAudioFocusForCall() on AudioService due to "+e);
+		}
+	}
+}
