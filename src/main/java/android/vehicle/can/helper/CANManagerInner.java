@@ -547,6 +547,8 @@ public abstract class CANManagerInner {
 	
 	
 	public abstract void onIllegalEnteringStateChange_Inner(int status);
+	public abstract void onLeftWindowChange_Inner(int state);
+	public abstract void onRightWindowChange_Inner(int state);
 	
 	
 	

@@ -1,0 +1,5 @@
+package com.ixvavia.sdk.aidl;
+
+interface ICANBusComponent {
+    boolean onCANBusState(int state);
+}

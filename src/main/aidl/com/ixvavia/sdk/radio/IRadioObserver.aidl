@@ -1,0 +1,4 @@
+package com.ixvavia.sdk.radio;
+
+interface IRadioObserver {
+}

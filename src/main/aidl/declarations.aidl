@@ -1,0 +1,17 @@
+parcelable android.view.KeyEvent;
+parcelable android.view.MotionEvent;
+parcelable android.vehicle.can.ADASInfo;
+parcelable com.ixvavia.sdk.bcm.BCMInfo;
+parcelable com.ixvavia.sdk.can.BatteryInfo;
+parcelable com.ixvavia.sdk.can.VehicleInfo;
+parcelable com.ixvavia.sdk.ecall.ECallInfo;
+parcelable com.ixvavia.sdk.gps.GPSInfoParcel;
+interface android.vehicle.can.IADASInfoChangeObserver;
+interface com.ixvavia.sdk.audio.IAudioObserver;
+interface com.ixvavia.sdk.can.IBatteryInfoChangeObserver;
+interface com.ixvavia.sdk.can.IVehicleInfoChangeObserver;
+interface com.ixvavia.sdk.can.IVehicleModeObserver;
+interface com.ixvavia.sdk.ecall.IECallObserver;
+interface com.ixvavia.sdk.lease.ILeaseObserver;
+interface com.ixvavia.sdk.leaseitaly.ILeaseObserverItaly;
+interface com.ixvavia.sdk.tbox.ITBoxObserver;
