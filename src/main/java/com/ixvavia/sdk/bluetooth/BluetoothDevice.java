@@ -109,6 +109,10 @@ public class BluetoothDevice implements Parcelable {
 		}
 	}
 
+	public String getAddress() {
+		return mDeviceMac;
+	}
+
 	@Override
 	public String toString() {
 		StringBuffer sb = new StringBuffer();

@@ -1,6 +1,9 @@
 package com.ixvavia.sdk.radio;
 
-public class RadioInfo {
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class RadioInfo implements Parcelable {
 
     public static final int SEEK_DIRECTION_UP = 1;// radio up
     public static final int SEEK_DIRECTION_DOWN = 0;// radio down
@@ -32,4 +35,40 @@ public class RadioInfo {
     public static final int RADIO_OPEN_SUCCESSFUL = 0;
     public static final int RADIO_OPEN_FAIL = 1;
 
+    /**
+     * The station: its band (BAND_TYPE_*) and frequency in kHz.
+     */
+    public int band = BAND_TYPE_FM;
+    public int freq;
+
+    public RadioInfo() {
+    }
+
+    public RadioInfo(int band, int freq) {
+        this.band = band;
+        this.freq = freq;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(band);
+        dest.writeInt(freq);
+    }
+
+    public static final Parcelable.Creator<RadioInfo> CREATOR = new Parcelable.Creator<RadioInfo>() {
+        @Override
+        public RadioInfo createFromParcel(Parcel source) {
+            return new RadioInfo(source.readInt(), source.readInt());
+        }
+
+        @Override
+        public RadioInfo[] newArray(int size) {
+            return new RadioInfo[size];
+        }
+    };
 }

@@ -3,6 +3,8 @@ package com.ixvavia.sdk.bluetooth.remote;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.RemoteException;
+import com.ixvavia.sdk.bluetooth.BTMusicInfo;
+import com.ixvavia.sdk.bluetooth.BluetoothDevice;
 
 /**
  * Receives the remote Bluetooth service callbacks and forwards them to the
@@ -508,7 +510,7 @@ public class BTRemoteCallbackHolder {
         }
 
         @Override
-        public void onGetMediaInfoSuccess(final MediaInfo mediaInfo) throws RemoteException {
+        public void onGetMediaInfoSuccess(final BTMusicInfo mediaInfo) throws RemoteException {
             if (mAvrcpCallback != null) {
                 runOnMainThread(new Runnable() {
                     @Override

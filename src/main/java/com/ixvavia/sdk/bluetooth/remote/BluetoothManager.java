@@ -7,6 +7,7 @@ import android.os.ServiceManager;
 import android.util.Log;
 
 import java.util.List;
+import com.ixvavia.sdk.bluetooth.BluetoothDevice;
 
 /**
  * Client side entry point of the bluetooth service. Every call is forwarded to the remote

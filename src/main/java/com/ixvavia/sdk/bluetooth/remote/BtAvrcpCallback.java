@@ -1,5 +1,7 @@
 package com.ixvavia.sdk.bluetooth.remote;
 
+import com.ixvavia.sdk.bluetooth.BTMusicInfo;
+
 /**
  * Profile A2DP , Profile AVRCP callback
  */
@@ -30,7 +32,7 @@ public interface BtAvrcpCallback {
     /**
      * @param info media information
      */
-    void onGetMediaInfoSuccess(MediaInfo info);
+    void onGetMediaInfoSuccess(BTMusicInfo info);
 
     /**
      * Failure counterpart of onGetMediaInfoSuccess.

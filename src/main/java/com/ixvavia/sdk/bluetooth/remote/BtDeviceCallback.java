@@ -1,5 +1,7 @@
 package com.ixvavia.sdk.bluetooth.remote;
 
+import com.ixvavia.sdk.bluetooth.BluetoothDevice;
+
 /**
  * Callback of Bluetooth device operation result
  */

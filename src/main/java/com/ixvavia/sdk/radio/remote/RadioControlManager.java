@@ -14,6 +14,7 @@ import com.ixvavia.sdk.utils.Logger;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.ixvavia.sdk.radio.RadioInfo;
 
 /**
  * 远程广播服务管理类

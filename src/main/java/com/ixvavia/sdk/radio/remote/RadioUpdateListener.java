@@ -1,5 +1,7 @@
 package com.ixvavia.sdk.radio.remote;
 
+import com.ixvavia.sdk.radio.RadioInfo;
+
 /**
  * 远程radio服务更新回调
  *

@@ -1,0 +1,60 @@
+package com.ixvavia.sdk.bluetooth.remote;
+
+import com.ixvavia.sdk.bluetooth.remote.IBtAvrcpCallback;
+import com.ixvavia.sdk.bluetooth.remote.IBtDeviceCallback;
+import com.ixvavia.sdk.bluetooth.remote.IBtHfpCallback;
+import com.ixvavia.sdk.bluetooth.remote.IBtPbapCallback;
+
+/** The head unit's Bluetooth service, registered as "com_ixvavia_bluetooth". Operations answer a BluetoothOperationResult code. */
+interface IBluetoothService {
+    void registerHFPCallback(IBtHfpCallback callback);
+    void registerAvrcpA2dpCallback(IBtAvrcpCallback callback);
+    void registerPBAPCallback(IBtPbapCallback callback);
+    void registerDeviceInfoCallback(IBtDeviceCallback callback);
+    void unRegisterAvrcpA2dpCallback(IBtAvrcpCallback callback);
+    void unRegisterPBAPCallback(IBtPbapCallback callback);
+    void unRegisterDeviceInfoCallback(IBtDeviceCallback callback);
+    void unRegisterHFPCallback(IBtHfpCallback callback);
+    int open();
+    int close();
+    void setAutoConnect(boolean isAutoConnect);
+    boolean isAutoConnect();
+    boolean isClosed();
+    String getLocalName();
+    String getLocalAddress();
+    String getLocalVersion();
+    int setLocalName(String name);
+    int startScanDevice();
+    int stopScanDevice();
+    List<com.ixvavia.sdk.bluetooth.BluetoothDevice> getAllPairedDevice();
+    int removePairedDevice(in com.ixvavia.sdk.bluetooth.BluetoothDevice device);
+    int pairToDevice(String address);
+    int confirmPairToDevice(boolean isPair, String pinCode);
+    int connect(String address);
+    int disconnect(String address);
+    boolean isConnected(String address);
+    boolean isHFPConnected();
+    int getCallState();
+    int dialNumber(String phoneNumber);
+    int sendDtmf(String number);
+    int answerCall();
+    int handleMultiCall(int type);
+    int hangUpCall();
+    int connectAudio();
+    int disconnectAudio();
+    int syncPhonebook(int type, int startIndex, int size);
+    int abortSyncPhonebook();
+    int connectPBAP();
+    int diconnectPBAP();
+    boolean isPBAPConnected();
+    int connectA2dpAvrcp();
+    int disconnectA2dpAvrcp();
+    boolean isA2dpAvrcpConnected();
+    int play();
+    int pause();
+    int next();
+    int previous();
+    int mute(boolean mute);
+    int getMediaInfo();
+    int getPlayStatus();
+}
