@@ -483,18 +483,14 @@ public class BCMInfo implements Parcelable{
 		dest.writeInt(remoteKeyLessBatterySwitcher);
 		dest.writeInt(IllegalInvasionStatus);
 	}
-	/**
-	 * The creator is typed on com.ixvavia.sdk.bcm.BCMInfo, so unparcelling gives that class, not
-	 * this one. transferFromInner copies it into an instance of this type.
-	 */
-	public final static Parcelable.Creator<com.ixvavia.sdk.bcm.BCMInfo> CREATOR = new Parcelable.Creator<com.ixvavia.sdk.bcm.BCMInfo>() {
+	public final static Parcelable.Creator<BCMInfo> CREATOR = new Parcelable.Creator<BCMInfo>() {
 		@Override
-		public com.ixvavia.sdk.bcm.BCMInfo[] newArray(int size) {
-			return new com.ixvavia.sdk.bcm.BCMInfo[size];
+		public BCMInfo[] newArray(int size) {
+			return new BCMInfo[size];
 		}
 		@Override
-		public com.ixvavia.sdk.bcm.BCMInfo createFromParcel(Parcel source) {
-			com.ixvavia.sdk.bcm.BCMInfo bcminfo = new com.ixvavia.sdk.bcm.BCMInfo();
+		public BCMInfo createFromParcel(Parcel source) {
+			BCMInfo bcminfo = new BCMInfo();
 			// A fresh inner object is filled field by field, so any inner field not read here
 			// keeps its constructor value.
 			bcminfo.hvacFanGear  = source.readInt();

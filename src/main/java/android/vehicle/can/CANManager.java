@@ -194,7 +194,8 @@ public class CANManager extends CANManagerInner {
     }
 
     public ADASInfo getADASInfoStatus() {
-        throw new Error("无法解析的编译问题：getADASInfoStatus \n");
+        ADASManager adasManager = ADASManager.get(mContext);
+        return adasManager != null ? adasManager.getADASInfoStatus() : null;
     }
 
     public BatteryInfo getBatteryInfoStatus() {
@@ -948,55 +949,80 @@ public class CANManager extends CANManagerInner {
     }
 
     public int getLeftLaneDetectState() {
-        throw new Error("无法解析的编译问题：getLeftLaneDetectState \n");
+        ADASInfo info = getADASInfoStatus();
+        if (info == null || info.laneDetectStatus == null) {
+            return Integer.MIN_VALUE;
+        }
+        return (info.laneDetectStatus & ADASInfo.LANE_DETECT_LEFT) != 0 ? 1 : 0;
     }
 
     public int getLeftLaneDepartureState() {
-        throw new Error("无法解析的编译问题：getLeftLaneDepartureState\n");
+        ADASInfo info = getADASInfoStatus();
+        if (info == null || info.laneOffsetWarningStatus == null) {
+            return Integer.MIN_VALUE;
+        }
+        return (info.laneOffsetWarningStatus & ADASInfo.LANE_OFFSET_WARNING_LEFT) != 0 ? 1 : 0;
     }
 
     public int getRightLaneDetectState() {
-        throw new Error("无法解析的编译问题：getRightLaneDetectState\n");
+        ADASInfo info = getADASInfoStatus();
+        if (info == null || info.laneDetectStatus == null) {
+            return Integer.MIN_VALUE;
+        }
+        return (info.laneDetectStatus & ADASInfo.LANE_DETECT_RIGHT) != 0 ? 1 : 0;
     }
 
     public int getRightLaneDepartureState() {
-        throw new Error("无法解析的编译问题：getRightLaneDepartureState\n");
+        ADASInfo info = getADASInfoStatus();
+        if (info == null || info.laneOffsetWarningStatus == null) {
+            return Integer.MIN_VALUE;
+        }
+        return (info.laneOffsetWarningStatus & ADASInfo.LANE_OFFSET_WARNING_RIGHT) != 0 ? 1 : 0;
     }
 
     public float getLeftLaneDistance() {
-        throw new Error("无法解析的编译问题：getLeftLaneDistance\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.laneMarginLeft != null ? info.laneMarginLeft : -2.1474836E09F;
     }
 
     public float getRightLaneDistance() {
-        throw new Error("无法解析的编译问题：getRightLaneDistance\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.laneMarginRight != null ? info.laneMarginRight : -2.1474836E09F;
     }
 
     public int getFrontCarDetectResult() {
-        throw new Error("无法解析的编译问题：getFrontCarDetectResult\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.vehicleDetectStatus != null ? info.vehicleDetectStatus : Integer.MIN_VALUE;
     }
 
     public float getCrashTimeValue() {
-        throw new Error("无法解析的编译问题：getCrashTimeValue\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.crashTimeValue != null ? info.crashTimeValue : -2.1474836E09F;
     }
 
     public int getFrontCarDistance() {
-        throw new Error("无法解析的编译问题：getFrontCarDistance\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.FCWSDistanceLevel != null ? info.FCWSDistanceLevel : Integer.MIN_VALUE;
     }
 
     public int getErrorInfo() {
-        throw new Error("无法解析的编译问题：getErrorInfo\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.errorInformationStatus != null ? info.errorInformationStatus : Integer.MIN_VALUE;
     }
 
     public int getInvalidInfo() {
-        throw new Error("无法解析的编译问题：getInvalidInfo\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.invalidInformationValue != null ? info.invalidInformationValue : Integer.MIN_VALUE;
     }
 
     public int getFcwSwitchSignal() {
-        throw new Error("无法解析的编译问题：getFcwSwitchSignal\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.FCWSSwitchStatus != null ? info.FCWSSwitchStatus : Integer.MIN_VALUE;
     }
 
     public int getLdwSwitchSignal() {
-        throw new Error("无法解析的编译问题：getLdwSwitchSignal\n");
+        ADASInfo info = getADASInfoStatus();
+        return info != null && info.LDWSSwitchStatus != null ? info.LDWSSwitchStatus : Integer.MIN_VALUE;
     }
 
     // ///////////////////////////////////////////////////
@@ -1055,6 +1081,11 @@ public class CANManager extends CANManagerInner {
     @Override
     public void onPackCurrentValueChange_Inner(int newPackCurrentValue) {
         allBatteryObserversInvoke("onPackCurrentValueChange", int.class, newPackCurrentValue);
+    }
+
+    @Override
+    public void onPackCurrentValueChangeFloat_Inner(float newPackCurrentValue) {
+        allBatteryObserversInvoke("onPackCurrentValueChangeFloat", float.class, newPackCurrentValue);
     }
 
     @Override

@@ -141,6 +141,12 @@ public abstract class CANManagerInner {
 			onPackCurrentValueChange_Inner(currentValue);
 		}
 
+		@Override
+		public void onPackCurrentValueChangeFloat(float currentValue)
+				throws RemoteException {
+			onPackCurrentValueChangeFloat_Inner(currentValue);
+		}
+
 		/**
 		 * The PP signal is delivered as onChargeConnectStatusChange_Inner, not under a PP name.
 		 */
@@ -227,6 +233,7 @@ public abstract class CANManagerInner {
 	public abstract void onInsulationLowStatusChange_Inner(int status);
 	public abstract void onPackVoltageValueChange_Inner(int voltageValue);
 	public abstract void onPackCurrentValueChange_Inner(int currentValue);
+	public abstract void onPackCurrentValueChangeFloat_Inner(float currentValue);
 	//充电连接信号
 	public abstract void onChargeConnectStatusChange_Inner(int status);
 	public abstract void onKSStatusChange_Inner(int status);

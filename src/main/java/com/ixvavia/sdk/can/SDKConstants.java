@@ -66,7 +66,7 @@ public  class SDKConstants {
     public static final String HIK_AUDIO_VOLUME_VALUE_PROP = "persist.service.audio.volume";
 
     //Intent broadcast when audio mute is changed
-    public static final String HIK_AUDIO_ACTION_MUTE_CHANGE = "persist.service.audio.volume";
+    public static final String HIK_AUDIO_ACTION_MUTE_CHANGE = "hik.intent.action.audio_mutechange";
     public static final String HIK_AUDIO_MUTE_PROP = "persist.service.audio.mute";
 
     /****

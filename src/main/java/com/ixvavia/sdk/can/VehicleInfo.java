@@ -241,7 +241,7 @@ public class VehicleInfo implements Parcelable {
                 return (status+" - "+"WAKEUP_SOURCE_GPRS");
         }
 
-        return ("accStatus :"+status);
+        return ("wakeupSource :"+status);
     }
     public Integer wakeupSource= SDKConstants.UNKNOWN_VALUE;
     /* LcdPower Status */
@@ -373,7 +373,7 @@ public class VehicleInfo implements Parcelable {
 
     //网络类型的定义
     public static final int NETWORK_CLASS_UNKNOWN=1;
-    public static final int NETWORK_CLASS_2_G=1;
+    public static final int NETWORK_CLASS_2_G=2;
     public static final int NETWORK_CLASS_3_G=3;
     public static final int NETWORK_CLASS_4_G=4;
 
