@@ -58,14 +58,14 @@ public class ECallManager extends ManagerBase {
     
     /**
      * The number must be non-empty and contain only digits, otherwise the method returns false
-     * without a remote call. It is converted with Integer.valueOf, so leading zeros are lost:
+     * without a remote call. It is converted with Long.valueOf, so leading zeros are lost:
      * "0112" reaches the service as 112.
      */
     public boolean StartECall(String number){
         IHikSDKService sdkService = getService();
         if( !TextUtils.isEmpty(number) && TextUtils.isDigitsOnly(number) &&  sdkService != null) {
             try {
-                return sdkService.StartECall(Integer.valueOf(number));
+                return sdkService.StartECall(Long.valueOf(number));
             } catch (RemoteException e) {
                 Logger.getLogger().e("Dead object in StartECall( " + number  +"), resetService" + e.getMessage());
                 resetService();

@@ -2,7 +2,9 @@ package com.ixvavia.sdk.manager;
 
 import android.content.Context;
 import android.media.AudioManager;
+import android.media.IAudioService;
 import android.os.RemoteException;
+import android.os.ServiceManager;
 import android.util.Log;
 
 import com.ixvavia.sdk.aidl.IHikSDKService;
@@ -27,29 +29,29 @@ public class HIKAudioManager extends ManagerBase {
 	public static final int STREAM_DEFAULT = -1;
 	public static final int STREAM_VOICE_CALL = AudioManager.STREAM_VOICE_CALL;
 	/**
-	 * Many STREAM_* and MODE_* constants share the value 0, so they cannot be told apart by value.
-	 * No switch can use two of them as case labels, because Java rejects duplicate case labels.
+	 * The standard STREAM_* and MODE_* constants take AudioManager's values. The head-unit-only ones
+	 * (FM, BT music, AUX, voice, BT SCO) share the value 0, so they cannot be told apart by value.
 	 */
-	public static final int STREAM_SYSTEM = 0;
-	public static final int STREAM_RING = 0;
-	public static final int STREAM_MUSIC = 0;
-	public static final int STREAM_ALARM = 0;
-	public static final int STREAM_NOTIFICATION = 0;
-	public static final int STREAM_BLUETOOTH_SCO = 0;
-	public static final int STREAM_SYSTEM_ENFORCED = 0;
-	public static final int STREAM_DTMF = 0;
-	public static final int STREAM_TTS = 0;
+	public static final int STREAM_SYSTEM = AudioManager.STREAM_SYSTEM;
+	public static final int STREAM_RING = AudioManager.STREAM_RING;
+	public static final int STREAM_MUSIC = AudioManager.STREAM_MUSIC;
+	public static final int STREAM_ALARM = AudioManager.STREAM_ALARM;
+	public static final int STREAM_NOTIFICATION = AudioManager.STREAM_NOTIFICATION;
+	public static final int STREAM_BLUETOOTH_SCO = AudioManager.STREAM_BLUETOOTH_SCO;
+	public static final int STREAM_SYSTEM_ENFORCED = AudioManager.STREAM_SYSTEM_ENFORCED;
+	public static final int STREAM_DTMF = AudioManager.STREAM_DTMF;
+	public static final int STREAM_TTS = AudioManager.STREAM_TTS;
 	public static final int STREAM_FM = 0;
 	public static final int STREAM_BT_MUSIC = 0;
 	public static final int STREAM_AUX = 0;
 	public static final int STREAM_VOICE = 0;
 
-	public static final int MODE_INVALID = 0;
-	public static final int MODE_CURRENT = 0;
-	public static final int MODE_NORMAL = 0;
-	public static final int MODE_RINGTONE = 0;
-	public static final int MODE_IN_CALL = 0;
-	public static final int MODE_IN_COMMUNICATION = 0;
+	public static final int MODE_INVALID = AudioManager.MODE_INVALID;
+	public static final int MODE_CURRENT = AudioManager.MODE_CURRENT;
+	public static final int MODE_NORMAL = AudioManager.MODE_NORMAL;
+	public static final int MODE_RINGTONE = AudioManager.MODE_RINGTONE;
+	public static final int MODE_IN_CALL = AudioManager.MODE_IN_CALL;
+	public static final int MODE_IN_COMMUNICATION = AudioManager.MODE_IN_COMMUNICATION;
 	public static final int MODE_FM = 0;
 	public static final int MODE_BT_MUSIC = 0;
 	public static final int MODE_AUX = 0;
@@ -131,7 +133,7 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	/**
-	 * Always MODE_NORMAL, whose value 0 equals every other MODE_* constant.
+	 * Always MODE_NORMAL, whose value 0 the head-unit-only MODE_* constants share.
 	 */
 	public static int mapStreamTypeToMode( int mStreamType )
 	{
@@ -407,10 +409,16 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	/**
-	 * Always AUDIOFOCUS_NONE; no query is made.
+	 * Asks the platform audio service; AUDIOFOCUS_NONE when it cannot be reached.
 	 */
 	public int getCurrentAudioFocus(Context mContext) {
-		return AUDIOFOCUS_NONE;
+		try {
+			IAudioService audioService = IAudioService.Stub.asInterface(ServiceManager.getService(Context.AUDIO_SERVICE));
+			return audioService.getCurrentAudioFocus();
+		} catch (Exception e) {
+			Logger.getLogger().e("getCurrentAudioFocus failed: " + e.getMessage());
+			return AUDIOFOCUS_NONE;
+		}
 	}
 
 	/**

@@ -41,6 +41,8 @@ public class RadioManager extends ManagerBase {
 		if (service != null) {
 			try {
 				boolean initResult = service.radioInit();
+				AudioSystem.setParameters(ANALOG_FM + "=on");
+				Logger.getLogger().d("AudioSystem.setParameters : on");
 				return initResult;
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in radioInit(), resetService" + e.getMessage());
@@ -228,7 +230,7 @@ public class RadioManager extends ManagerBase {
 
     
 	/**
-	 * Key of the audio parameter set to off in radioUnInit, sent as analog_fm=off.
+	 * Key of the audio parameter set on in radioInit and off in radioUnInit, sent as analog_fm=on/off.
 	 */
 	public static final String ANALOG_FM = "analog_fm";
   
