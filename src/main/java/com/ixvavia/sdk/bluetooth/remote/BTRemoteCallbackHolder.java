@@ -190,15 +190,15 @@ public class BTRemoteCallbackHolder {
             }
         }
 
-        // The service reports dialing state, but the listener receives it as onCallState. Line,
-        // multi-party flag and state are passed through unchanged and in the same order.
+        // The service reports dialing state, but the listener receives it as onCallState: the
+        // state first, then the multi-party flag, then the line.
         @Override
         public void onDialingState(final int line, final boolean isMultiParty, final int state) throws RemoteException {
             if (mHfpCallback != null) {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onCallState(line, isMultiParty, state);
+                        mHfpCallback.onCallState(state, isMultiParty, line);
                     }
                 });
             }
@@ -338,23 +338,51 @@ public class BTRemoteCallbackHolder {
         }
 
         @Override
-        public void onScannDeviceProcess(int process) throws RemoteException {
-            
+        public void onScannDeviceProcess(final int process) throws RemoteException {
+            if (mDeviceCallback != null) {
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDeviceCallback.onScanDeviceProcess(process);
+                    }
+                });
+            }
         }
 
         @Override
-        public void onFindDeviceResult(BluetoothDevice device) throws RemoteException {
-            
+        public void onFindDeviceResult(final BluetoothDevice device) throws RemoteException {
+            if (mDeviceCallback != null) {
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDeviceCallback.onScanResult(device);
+                    }
+                });
+            }
         }
 
         @Override
-        public void onScannDeviceFailure(int errCode) throws RemoteException {
-            
+        public void onScannDeviceFailure(final int errCode) throws RemoteException {
+            if (mDeviceCallback != null) {
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDeviceCallback.onScanFailure(errCode);
+                    }
+                });
+            }
         }
 
         @Override
         public void onScanStoped() throws RemoteException {
-            
+            if (mDeviceCallback != null) {
+                runOnMainThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        mDeviceCallback.onStopScanSuccess();
+                    }
+                });
+            }
         }
 
         @Override
@@ -430,8 +458,8 @@ public class BTRemoteCallbackHolder {
             }
         }
 
-        // The order errCode, type, flag is kept exactly. Both ints sit next to each other, so a
-        // swapped argument would still compile.
+        // The service sends errCode, type, flag; the listener takes the profile type first. Both
+        // ints sit next to each other, so a swapped argument would still compile.
         @Override
         public void onProfileDisconnect(final int errCode, final int type, final String flag)
                 throws RemoteException {
@@ -439,7 +467,7 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onProfileDisconnect(errCode, type, flag);
+                        mDeviceCallback.onProfileDisconnect(type, errCode, flag);
                     }
                 });
             }
