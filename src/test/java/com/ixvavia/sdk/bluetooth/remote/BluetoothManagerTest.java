@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.RemoteException;
 
 import com.ixvavia.sdk.bluetooth.BTMusicInfo;
+import com.ixvavia.sdk.ListenerLog;
 import com.ixvavia.sdk.bluetooth.BluetoothDevice;
 import com.ixvavia.stubs.HikSDKServiceStandIn;
 import com.ixvavia.stubs.RemoteBluetoothServiceStandIn;
@@ -20,33 +21,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class BluetoothManagerTest {
     private RemoteBluetoothServiceStandIn service;
     private BluetoothManager bt;
-    private final List<String> heard = new ArrayList<>();
+    private final ListenerLog log = new ListenerLog();
 
     @Before
     public void setUp() {
         service = RemoteBluetoothServiceStandIn.register();
         bt = BluetoothManager.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    /** A listener that writes down each call as name[args], and on which thread it came. */
-    private <T> T listener(Class<T> type) {
-        return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
-            if (method.getDeclaringClass() == Object.class) {
-                return method.invoke(this, args);
-            }
-            assertTrue(Looper.myLooper() == Looper.getMainLooper());
-            heard.add(method.getName() + Arrays.toString(args));
-            return null;
-        }));
     }
 
     private BluetoothDevice device(String mac) {
@@ -90,10 +76,10 @@ public class BluetoothManagerTest {
 
     @Test
     public void listenersReceiveEventsOnTheMainThreadInTheirOrder() throws RemoteException {
-        bt.setDeviceCallback(listener(BtDeviceCallback.class));
-        bt.setHFPCallback(listener(BtHfpCallback.class));
-        bt.setPBAPCallback(listener(BtPbapCallback.class));
-        bt.setAVRCPCallback(listener(BtAvrcpCallback.class));
+        bt.setDeviceCallback(log.of(BtDeviceCallback.class));
+        bt.setHFPCallback(log.of(BtHfpCallback.class));
+        bt.setPBAPCallback(log.of(BtPbapCallback.class));
+        bt.setAVRCPCallback(log.of(BtAvrcpCallback.class));
         BluetoothDevice found = device("AA:BB");
         BTMusicInfo song = new BTMusicInfo();
         song.mTitle = "Song";
@@ -108,12 +94,12 @@ public class BluetoothManagerTest {
         HikSDKServiceStandIn.push(service.hfpCallbacks, (IBtHfpCallback c) -> c.onDialingState(2, true, 3));
         HikSDKServiceStandIn.push(service.pbapCallbacks, (IBtPbapCallback c) -> c.onGetPhonebookDataFailure(1, 9));
         HikSDKServiceStandIn.push(service.avrcpCallbacks, (IBtAvrcpCallback c) -> c.onGetMediaInfoSuccess(song));
-        assertTrue("events are posted to the main thread", heard.isEmpty());
+        assertTrue("events are posted to the main thread", log.calls.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(List.of("onScanDeviceProcess[40]", "onScanResult[" + found + "]", "onScanFailure[5]",
                 "onStopScanSuccessnull", "onProfileDisconnect[1, 7, AA:BB]", "onCallState[3, true, 2]",
-                "onGetPhonebookDataFailure[SIM, 9]", "onGetMediaInfoSuccess[" + song + "]"), heard);
+                "onGetPhonebookDataFailure[SIM, 9]", "onGetMediaInfoSuccess[" + song + "]"), log.calls);
 
         bt.removeDeviceCallback();
         bt.removeHFPCallback();
