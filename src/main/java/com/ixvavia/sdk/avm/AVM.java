@@ -304,7 +304,11 @@ public class AVM implements AvmGestureInterface {
     }
 
     public void initAndStart(InitAvmCallback callback) throws AVMHandleCreateFailureException {
-        AVMNative.entryAvm(mSurface, mWidth, mHeight, callback);
+        // 0 is success, as at switchViewpoint.
+        int result = AVMNative.entryAvm(mSurface, mWidth, mHeight, callback);
+        if (result != 0) {
+            throw new AVMHandleCreateFailureException("entryAvm failed: " + result);
+        }
     }
 
     @Override
@@ -418,9 +422,7 @@ public class AVM implements AvmGestureInterface {
 
     // 效果复位
     public int resetToDefaults() {
-        // The native result is discarded, and callers always get 15.
-        AVMNative.resetToDefaults();
-        return 15;
+        return AVMNative.resetToDefaults();
     }
 
     /**
@@ -645,8 +647,8 @@ public class AVM implements AvmGestureInterface {
                         mTouchMode = ONE_FINGER;
                         break;
                     case MotionEvent.ACTION_MOVE:
-                        // Moves rotate only in one-finger mode. After a second finger or any
-                        // pointer up, rotation waits for a fresh ACTION_DOWN.
+                        // Moves rotate only in one-finger mode. After any pointer up, rotation
+                        // waits for a fresh ACTION_DOWN.
                         if (mTouchMode == ONE_FINGER) {
                             float x = event.getX(), y = event.getY();
                             float dx = x - mPreX, dy = y - mPreY;
@@ -655,6 +657,13 @@ public class AVM implements AvmGestureInterface {
                             // deltas.
                             mPreX = x;
                             mPreY = y;
+                        } else if (mTouchMode == TWO_FINGERS) {
+                            // Two fingers scale: spreading enlarges, closing shrinks.
+                            float distance = getDistance(event);
+                            if (distance != mPreDistance) {
+                                mAvmGesture.scaleViewpoint(distance > mPreDistance);
+                            }
+                            mPreDistance = distance;
                         }
                         break;
                     case MotionEvent.ACTION_POINTER_UP:
@@ -664,6 +673,7 @@ public class AVM implements AvmGestureInterface {
                         break;
                     case MotionEvent.ACTION_POINTER_DOWN:
                         mTouchMode = TWO_FINGERS;
+                        mPreDistance = getDistance(event);
                         break;
                     default:
                         Logger.getLogger().d("action:" + (event.getAction() & MotionEvent.ACTION_MASK));
