@@ -25,12 +25,14 @@ public abstract class LocalClient extends Client {
 	@Override
 	public void onServerDisconnected() {
 		mInterface = null;
+		mIsRegister = false;
 	}
 	
 	@Override
 	public void Destroy() {
 		mCallback = null;
 		mInterface = null;
+		mIsRegister = false;
 	}
 	
 	public void RegisterClient() {

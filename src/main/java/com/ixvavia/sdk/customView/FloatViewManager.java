@@ -109,6 +109,26 @@ public class FloatViewManager {
 		return true;
 	}
 	
+	/**
+	 * Applies the view's current layout params to its window. A view that is not listed is left
+	 * alone, and the call still returns true.
+	 */
+	public synchronized boolean UpdateView(FloatViewInterface view) {
+		if (mContext == null) {
+			Logger.getLogger().e("attach context first");
+			return false;
+		}
+		
+		if (mArrayListViews.contains(view)) {
+			Message msg = Message.obtain();
+			msg.what = LOCAL_UPDATE_VIEW;
+			msg.obj = view;
+			mApplicationHandler.sendMessage(msg);
+		}
+		
+		return true;
+	}
+	
 	public synchronized boolean IsViewShow(FloatViewInterface view) {
 		if (mArrayListViews.contains(view)) {
 			return true;

@@ -6,11 +6,16 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Paint;
+import android.graphics.PixelFormat;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.StateListDrawable;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup.LayoutParams;
+import android.view.WindowManager;
 import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 public class InfoBar implements DialogInterface {
@@ -57,6 +62,10 @@ public class InfoBar implements DialogInterface {
 	 */
 	private static final int MESSAGE_TEXT_SIZE = 35;
 	private static final int INFO_BAR_HEIGHT   = 100;
+
+	private Context mContext;
+	private LinearLayout mBar;
+	private boolean mShowing;
 
 	/**
 	 * Builder is a non-static inner class, so it needs an InfoBar instance: infoBar.new
@@ -115,15 +124,58 @@ public class InfoBar implements DialogInterface {
 			negative.setBackground(drawable);
 			return this;
 		}
+
+		/**
+		 * Lays the message and the buttons that were set out in one horizontal bar,
+		 * INFO_BAR_HEIGHT high, in this InfoBar.
+		 */
+		public InfoBar create() {
+			mContext = context;
+			mBar = new LinearLayout(context);
+			mBar.setOrientation(LinearLayout.HORIZONTAL);
+			mBar.setGravity(Gravity.CENTER_VERTICAL);
+			if (mMessage != null) {
+				mBar.addView(mMessage, new LinearLayout.LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
+			}
+			for (Button button : new Button[] {positive, negative}) {
+				if (button != null) {
+					mBar.addView(button, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+				}
+			}
+			return InfoBar.this;
+		}
+	}
+
+	/**
+	 * Adds the bar across the top of the screen through the window manager; a shown bar stays.
+	 */
+	public void show() {
+		if (mBar == null || mShowing) {
+			return;
+		}
+		WindowManager.LayoutParams params = new WindowManager.LayoutParams(
+				LayoutParams.MATCH_PARENT, INFO_BAR_HEIGHT,
+				WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY,
+				WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+		params.gravity = Gravity.TOP;
+		((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).addView(mBar, params);
+		mShowing = true;
+	}
+
+	public boolean isShowing() {
+		return mShowing;
 	}
 
 	@Override
 	public void cancel() {
-		
+		dismiss();
 	}
 
 	@Override
 	public void dismiss() {
-		
+		if (mShowing) {
+			((WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE)).removeView(mBar);
+			mShowing = false;
+		}
 	}
 }

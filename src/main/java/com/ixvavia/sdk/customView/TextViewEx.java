@@ -101,8 +101,8 @@ public class TextViewEx extends TextView {
     	{
     		canvas.translate(compoundPaddingLeft, extendedPaddingTop + voffsetText - baseline + getTextSize());
         	getLayout().draw(canvas, null, null, voffsetCursor - voffsetText);
-        	canvas.restore();
     	}
+    	canvas.restore();
     }
  
     /**
@@ -220,7 +220,7 @@ public class TextViewEx extends TextView {
 						            metris, false);
 		}else if(l instanceof StaticLayout)
 		{
-			m_OldLayout = new StaticLayout(l.getText(), 0, l.getText().length(), l.getPaint(),
+			m_OldLayout = new StaticLayout(Transformed, 0, Transformed.length(), l.getPaint(),
 					getWidth(), l.getAlignment(), l.getSpacingMultiplier(), l.getSpacingAdd(),
 					false, getEllipsize(), l.getEllipsizedWidth());
 		}

@@ -7,6 +7,8 @@ import android.os.ServiceManager;
 import android.os.storage.IMountService;
 import android.util.Log;
 
+import com.ixvavia.sdk.common.Constants;
+
 public class StorageHelper {
 	private static final String TAG = "StorageHelper";
 	
@@ -24,7 +26,7 @@ public class StorageHelper {
 	}
 
 	public static String getExternalUDiskStorageState() {
-		return "";
+		return getMediaState(Constants.MEDIA_USB_PATH);
 	}
 	
 	private static IMountService mMntSvc = null;

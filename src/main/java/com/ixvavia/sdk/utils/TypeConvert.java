@@ -180,7 +180,7 @@ public class TypeConvert {
 
 	public static boolean UnsignedTypecomp(byte[] src, short des) {
 		boolean isEqueue = false;
-		short srctemp = (short)((ToUnsignedByte(src[0]) + ToUnsignedByte(src[1])) << 8);
+		short srctemp = (short)((ToUnsignedByte(src[0]) << 8) + ToUnsignedByte(src[1]));
  
 		if(srctemp == des) {
 			isEqueue = true;

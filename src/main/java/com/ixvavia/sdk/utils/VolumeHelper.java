@@ -42,7 +42,7 @@ public class VolumeHelper {
 		String str = mAudioManager.getParameters(code);
 		Logger.getLogger().d("getVolumnType : " + str);
 		try {
-			int resLength = "get_hardwarel_volume=".length();
+			int resLength = (code + "=").length();
 			str = str.substring(resLength,str.length());
 			Logger.getLogger().d("stream value : " + str);
 			long stream = Long.parseLong(str, 16);
@@ -88,7 +88,7 @@ public class VolumeHelper {
 		String str = mAudioManager.getParameters(code);
 		boolean muteResult = false; 
 		try {
-		    int resLength = "get_hardwarel_volume=".length();
+		    int resLength = (code + "=").length();
 			str = str.substring( resLength, str.length());
 			Logger.getLogger().d("stream value : " + str);
 			long stream = Long.parseLong(str, 16);
