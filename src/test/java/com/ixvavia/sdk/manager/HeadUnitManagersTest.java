@@ -133,9 +133,15 @@ public class HeadUnitManagersTest {
 
         IAudioService platform = (IAudioService) Proxy.newProxyInstance(IAudioService.class.getClassLoader(),
                 new Class<?>[] {IAudioService.class},
-                (proxy, method, args) -> method.getName().equals("getCurrentAudioFocus") ? AudioManager.AUDIOFOCUS_GAIN : null);
+                (proxy, method, args) -> {
+                    seen.add(method.getName());
+                    return method.getName().equals("getCurrentAudioFocus") ? AudioManager.AUDIOFOCUS_GAIN : null;
+                });
         ShadowServiceManager.addBinderService(Context.AUDIO_SERVICE, IAudioService.class, platform);
         assertEquals(AudioManager.AUDIOFOCUS_GAIN, audio.getCurrentAudioFocus(context));
+        audio.requestAudioFocusForCall(context, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
+        audio.abandonAudioFocusForCall(context);
+        assertEquals(List.of(true, "getCurrentAudioFocus", "requestAudioFocus", "abandonAudioFocus"), seen);
     }
 
     @Test
