@@ -491,8 +491,8 @@ public class BCMInfo implements Parcelable{
 		@Override
 		public BCMInfo createFromParcel(Parcel source) {
 			BCMInfo bcminfo = new BCMInfo();
-			// A fresh inner object is filled field by field, so any inner field not read here
-			// keeps its constructor value.
+			// A fresh object is filled field by field, so any field not read here keeps its
+			// constructor value.
 			bcminfo.hvacFanGear  = source.readInt();
 			bcminfo.hvacWorkMode  = source.readInt();
 			bcminfo.hvacWorkPower  = source.readInt();

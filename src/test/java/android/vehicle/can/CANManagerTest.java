@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.ixvavia.sdk.bcm.IBCMInfoChangeObserver;
@@ -53,7 +54,12 @@ public class CANManagerTest {
         assertEquals(88f, can.getVehicleSpeedValue(), 0f);
         assertEquals(88f, can.getVehicleInfoStatus().vehicleSpeedValue, 0f);
         assertEquals(1, can.getLFDoorState());
-        assertEquals(1, (int) can.getBCMInfo().LFDoorStatus);
+        Parcel parcel = Parcel.obtain();
+        can.getBCMInfo().writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        BCMInfo copy = BCMInfo.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("the D2 BCMInfo comes back from a parcel", 1, (int) copy.LFDoorStatus);
         byte[] warnings = can.getCellWarning();
         assertEquals((byte) 0xFF, warnings[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_LOW_VOLTAGE - 1]);
         assertEquals(0, warnings[0] & 0x7F);

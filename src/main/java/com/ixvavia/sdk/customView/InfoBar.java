@@ -162,10 +162,6 @@ public class InfoBar implements DialogInterface {
 		mShowing = true;
 	}
 
-	public boolean isShowing() {
-		return mShowing;
-	}
-
 	@Override
 	public void cancel() {
 		dismiss();

@@ -220,8 +220,9 @@ public class ViewsTest {
         ((Button) shown.getChildAt(2)).performClick();
         assertEquals(List.of("ok", "later"), clicks);
 
+        built.show();
+        assertEquals("a shown bar is not added twice", 1, windows().getViews().size());
         built.cancel();
-        assertFalse(built.isShowing());
         assertTrue(windows().getViews().isEmpty());
         built.dismiss();
     }
