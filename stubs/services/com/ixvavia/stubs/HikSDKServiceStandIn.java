@@ -16,6 +16,7 @@ import com.ixvavia.sdk.manager.VersionManager;
 
 import org.robolectric.shadows.ShadowServiceManager;
 
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -53,7 +54,7 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
     public String vinCode;
 
     /** Last arguments of each command, by method name: one argument as itself, more as Object[]. */
-    public final Map<String, Object> recorded = new HashMap<>();
+    public final Map<String, Object> recorded = Collections.synchronizedMap(new HashMap<>());
 
     public final List<android.vehicle.can.IADASInfoChangeObserver> aDASInfoChangeObservers = new CopyOnWriteArrayList<>();
     public final List<android.vehicle.can.IAPAInfoChangeObserver> aPAInfoChangeObservers = new CopyOnWriteArrayList<>();
@@ -83,7 +84,7 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
         }
     }
 
-    private synchronized boolean record(String name, Object... args) {
+    private boolean record(String name, Object... args) {
         recorded.put(name, args.length == 1 ? args[0] : args);
         return true;
     }
