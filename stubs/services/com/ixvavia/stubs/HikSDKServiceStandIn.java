@@ -3,7 +3,9 @@
  * can't be had off the car. Plain: it keeps what it is told and answers from that and from its
  * public state. Commands record their arguments in `recorded` and return true; observers are kept
  * in lists; push(...) hands an event to the attached observers. request*Version writes the
- * persist.service.version.* property from `versions`, as the head unit's service does.
+ * persist.service.version.* property from `versions`, and the three call-number setters write the
+ * properties utils/PhoneStateHelper reads, as the head unit's service does. The policy hooks answer
+ * from `carKeyCodes`, `takesTouch` and `focusReassignable`.
  */
 package com.ixvavia.stubs;
 
@@ -13,6 +15,7 @@ import android.os.SystemProperties;
 import com.ixvavia.sdk.aidl.IHikSDKService;
 import com.ixvavia.sdk.can.SDKConstants;
 import com.ixvavia.sdk.manager.VersionManager;
+import com.ixvavia.sdk.utils.PhoneStateHelper;
 
 import org.robolectric.shadows.ShadowServiceManager;
 
@@ -20,6 +23,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -47,6 +51,10 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
     public int pmArmState;
     public int pmArmReverseModeState;
     public boolean reverse;
+    /** Key codes the car takes for itself, whether it takes touches, whether focus may move. */
+    public final Set<Integer> carKeyCodes = ConcurrentHashMap.newKeySet();
+    public boolean takesTouch;
+    public boolean focusReassignable;
     public boolean highTemperatureMode;
     public boolean supportADAS;
     public String bootAnimationMD5;
@@ -372,7 +380,8 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
 
     @Override
     public boolean canReassignAudioFocus() {
-        return record("canReassignAudioFocus");
+        record("canReassignAudioFocus");
+        return focusReassignable;
     }
 
     @Override
@@ -467,7 +476,8 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
 
     @Override
     public boolean dispatchTouchEvent(android.view.MotionEvent ev) {
-        return record("dispatchTouchEvent", ev);
+        record("dispatchTouchEvent", ev);
+        return takesTouch;
     }
 
     @Override
@@ -588,7 +598,8 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
 
     @Override
     public boolean ifCarSignalConsumedKeyEvent(android.view.KeyEvent ev) {
-        return record("ifCarSignalConsumedKeyEvent", ev);
+        record("ifCarSignalConsumedKeyEvent", ev);
+        return carKeyCodes.contains(ev.getKeyCode());
     }
 
     @Override
@@ -833,16 +844,19 @@ public class HikSDKServiceStandIn extends IHikSDKService.Stub {
 
     @Override
     public boolean setECallNumber(String number) {
+        SystemProperties.set(PhoneStateHelper.ECALL_NUMBER_SYS_PROPERTY_KEY, number);
         return record("setECallNumber", number);
     }
 
     @Override
     public boolean setFactoryTestCallNumber(String number) {
+        SystemProperties.set(PhoneStateHelper.FACTORY_TEST_CALL_NUMBER_SYS_PROPERTY_KEY, number);
         return record("setFactoryTestCallNumber", number);
     }
 
     @Override
     public boolean setICallNumber(String number) {
+        SystemProperties.set(PhoneStateHelper.ICALL_NUMBER_SYS_PROPERTY_KEY, number);
         return record("setICallNumber", number);
     }
 

@@ -950,7 +950,7 @@ public class CANManager extends CANManagerInner {
 
     public int getLeftLaneDetectState() {
         ADASInfo info = getADASInfoStatus();
-        if (info == null || info.laneDetectStatus == null) {
+        if (info == null || info.laneDetectStatus == null || info.laneDetectStatus == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (info.laneDetectStatus & ADASInfo.LANE_DETECT_LEFT) != 0 ? 1 : 0;
@@ -958,7 +958,7 @@ public class CANManager extends CANManagerInner {
 
     public int getLeftLaneDepartureState() {
         ADASInfo info = getADASInfoStatus();
-        if (info == null || info.laneOffsetWarningStatus == null) {
+        if (info == null || info.laneOffsetWarningStatus == null || info.laneOffsetWarningStatus == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (info.laneOffsetWarningStatus & ADASInfo.LANE_OFFSET_WARNING_LEFT) != 0 ? 1 : 0;
@@ -966,7 +966,7 @@ public class CANManager extends CANManagerInner {
 
     public int getRightLaneDetectState() {
         ADASInfo info = getADASInfoStatus();
-        if (info == null || info.laneDetectStatus == null) {
+        if (info == null || info.laneDetectStatus == null || info.laneDetectStatus == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (info.laneDetectStatus & ADASInfo.LANE_DETECT_RIGHT) != 0 ? 1 : 0;
@@ -974,7 +974,7 @@ public class CANManager extends CANManagerInner {
 
     public int getRightLaneDepartureState() {
         ADASInfo info = getADASInfoStatus();
-        if (info == null || info.laneOffsetWarningStatus == null) {
+        if (info == null || info.laneOffsetWarningStatus == null || info.laneOffsetWarningStatus == Integer.MIN_VALUE) {
             return Integer.MIN_VALUE;
         }
         return (info.laneOffsetWarningStatus & ADASInfo.LANE_OFFSET_WARNING_RIGHT) != 0 ? 1 : 0;

@@ -67,6 +67,8 @@ public class CANManagerTest {
 
     @Test
     public void adasGettersReadTheAdasInfoAndFallBackToSentinels() {
+        assertEquals("not reported yet", Integer.MIN_VALUE, can.getLeftLaneDetectState());
+        assertEquals(Integer.MIN_VALUE, can.getRightLaneDepartureState());
         service.adas.laneDetectStatus = ADASInfo.LANE_DETECT_RIGHT;
         service.adas.laneOffsetWarningStatus = ADASInfo.LANE_OFFSET_WARNING_LEFT_AND_RIGHT;
         service.adas.laneMarginLeft = 12.5f;

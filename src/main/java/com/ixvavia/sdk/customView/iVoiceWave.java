@@ -80,7 +80,7 @@ public class iVoiceWave extends Drawable {
         mHandler.removeMessages(0);
         if (isSmoothAnimation) {
             // This shrinks from the last target back to 1 over 1500 ms. At the end the paint goes
-            // transparent, which hides the ring while mRunFlag stays true.
+            // transparent, which hides the ring.
             ValueAnimator circleAnimator = ValueAnimator.ofFloat(mStartAmplitude, 1f);
             circleAnimator.setDuration(1500);
             circleAnimator.setInterpolator(new DecelerateInterpolator());
@@ -118,9 +118,10 @@ public class iVoiceWave extends Drawable {
             if (withAnimation) {
                 circleAnimator.start();
             } else {
-                // Without animation, only the start point is reset, so the next tick grows from 1.
+                // Without animation the ring is hidden at once, as in the non-smooth branch.
                 mStartAmplitude = 1f;
                 invalidateSelf();
+                mRunFlag = false;
             }
         } else {
             mStartAmplitude = 1f;

@@ -31,6 +31,7 @@ public class PolicyHooksTest {
     public void carSignalDispatchesKeysTouchesAndStates() throws InterruptedException {
         CarSignalPolicyImpl policy = new CarSignalPolicyImpl();
         KeyEvent down = new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP);
+        service.carKeyCodes.add(KeyEvent.KEYCODE_VOLUME_UP);
         assertTrue(policy.NotifyForDispatchKeyEvent(down));
         assertEquals(KeyEvent.KEYCODE_VOLUME_UP, ((KeyEvent) service.recorded.get("ifCarSignalConsumedKeyEvent")).getKeyCode());
         for (int i = 0; i < 100 && !service.recorded.containsKey("NotifyForDispatchKeyEvent"); i++) {
@@ -39,11 +40,16 @@ public class PolicyHooksTest {
         assertEquals("the task thread hands the key on", KeyEvent.KEYCODE_VOLUME_UP,
                 ((KeyEvent) service.recorded.get("NotifyForDispatchKeyEvent")).getKeyCode());
         assertFalse("only ACTION_DOWN is asked about",
-                policy.NotifyForDispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_HOME)));
+                policy.NotifyForDispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse("a key the car doesn't take",
+                policy.NotifyForDispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_HOME)));
 
         MotionEvent touch = MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10f, 20f, 0);
-        assertTrue(policy.dispatchTouchEvent(touch));
+        service.takesTouch = false;
+        assertFalse(policy.dispatchTouchEvent(touch));
         assertEquals(20f, ((MotionEvent) service.recorded.get("dispatchTouchEvent")).getY(), 0f);
+        service.takesTouch = true;
+        assertTrue(policy.dispatchTouchEvent(touch));
         service.reverse = true;
         assertTrue(policy.InReverseState());
         assertTrue(policy.onWakeLockStateChange(3));
@@ -62,6 +68,9 @@ public class PolicyHooksTest {
                 (Object[]) service.recorded.get("notifyPushAudioFocusStackEntry"));
         policy.notifyRemoveAudioFocusStackEntry("ref", "client", "com.example", 1000, false);
         assertEquals("ref", ((Object[]) service.recorded.get("notifyRemoveAudioFocusStackEntry"))[0]);
+        service.focusReassignable = false;
+        assertFalse(policy.canReassignAudioFocus());
+        service.focusReassignable = true;
         assertTrue(policy.canReassignAudioFocus());
     }
 }

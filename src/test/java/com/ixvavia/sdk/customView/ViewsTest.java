@@ -153,6 +153,13 @@ public class ViewsTest {
         wave.stopAnimation();
         wave.draw(canvas);
         assertEquals(1, canvas.drawn.size());
+
+        iVoiceWave smooth = new iVoiceWave(new PointF(50, 50), 20f, Color.BLUE);
+        smooth.setWaveCallback(() -> 10f);
+        smooth.startAnimation();
+        smooth.stopAnimation(false);
+        smooth.draw(canvas);
+        assertEquals("a smooth stop without animation hides the ring", 1, canvas.drawn.size());
     }
 
     static class Overlay implements FloatViewManager.FloatViewInterface {

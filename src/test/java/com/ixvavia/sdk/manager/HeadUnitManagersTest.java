@@ -250,6 +250,7 @@ public class HeadUnitManagersTest {
         assertEquals(true, service.recorded.get("testFANControl"));
         assertTrue(FactoryTestHelper.get(context).setFactoryTestCallNumber("1234"));
         assertEquals("1234", service.recorded.get("setFactoryTestCallNumber"));
+        assertTrue(PhoneStateHelper.isFactoryTestCallNumber("12 34"));
     }
 
     @Test
@@ -266,5 +267,9 @@ public class HeadUnitManagersTest {
         assertEquals("FC487918B78B910D64823DBF39737E99", versions.getDeviceID());
         assertTrue(versions.setECallNumber("110"));
         assertEquals("110", versions.getECallNumber());
+        assertTrue(PhoneStateHelper.isECallNumber("110"));
+        assertTrue(versions.setICallNumber("120"));
+        assertTrue(PhoneStateHelper.isICallNumber("120"));
+        assertFalse(PhoneStateHelper.isICallNumber("110"));
     }
 }

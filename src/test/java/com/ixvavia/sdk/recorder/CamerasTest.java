@@ -17,6 +17,7 @@ import android.view.SurfaceView;
 
 import com.ixvavia.sdk.parking.Parking;
 import com.ixvavia.stubs.ParkingNativeShadow;
+import com.ixvavia.stubs.RecorderAppStandIn;
 import com.ixvavia.stubs.RecorderNativeShadow;
 
 import org.junit.Test;
@@ -87,12 +88,16 @@ public class CamerasTest {
         assertFalse(recorder.setGsensorLevel(4));
         assertEquals(Recorder.GSENSOR_LEVEL_HIGHT, recorder.getGsensorLevel());
 
+        assertEquals("nothing kept yet", Recorder.VIDEO_TIME_1_MIN, recorder.getRecordingTime());
+        RecorderAppStandIn.register(app);
         assertTrue(recorder.setRecordingTime(Recorder.VIDEO_TIME_3_MIN));
+        shadowOf(Looper.getMainLooper()).idle();
         Intent sent = shadowOf(app).getBroadcastIntents().get(0);
         assertEquals(Recorder.ACTION_VIDEO_SETTING_TIME, sent.getAction());
         assertEquals(Recorder.VIDEO_TIME_3_MIN, sent.getIntExtra(Recorder.KEY_VIDEO_SETTIN_TIME, 0));
         assertFalse(recorder.setRecordingTime(90));
-        assertEquals(Recorder.VIDEO_TIME_1_MIN, recorder.getRecordingTime());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Recorder.VIDEO_TIME_3_MIN, recorder.getRecordingTime());
     }
 
     @Test

@@ -13,8 +13,10 @@ import android.content.ContextWrapper;
 import android.content.pm.PackageInfo;
 import android.content.res.Resources;
 import android.os.Environment;
+import android.os.RemoteException;
 import android.os.SystemProperties;
-import android.telephony.TelephonyManager;
+import android.os.storage.DiskInfo;
+import android.os.storage.VolumeInfo;
 import android.util.Log;
 
 import com.ixvavia.sdk.aidl.IHikSDKService;
@@ -23,6 +25,8 @@ import com.ixvavia.stubs.HeadUnitAudioHal;
 import com.ixvavia.stubs.HikSDKServiceStandIn;
 import com.ixvavia.stubs.MountServiceStandIn;
 import com.ixvavia.stubs.SettingsProviderStandIn;
+import com.ixvavia.stubs.StorageVolumesShadow;
+import com.ixvavia.stubs.TelephonyServiceStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +35,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {HeadUnitAudioHal.AudioManagerShadow.class, HeadUnitAudioHal.AudioSystemShadow.class})
@@ -91,7 +97,12 @@ public class HelpersTest {
 
     @Test
     public void phoneStateAndCallNumbers() {
-        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setCallState(TelephonyManager.CALL_STATE_IDLE);
+        TelephonyServiceStandIn phone = TelephonyServiceStandIn.register();
+        phone.callState = PhoneStateHelper.STATE_RINGING;
+        assertEquals(PhoneStateHelper.STATE_RINGING, PhoneStateHelper.getPhoneState());
+        phone.callState = PhoneStateHelper.STATE_OFFHOOK;
+        assertEquals(PhoneStateHelper.STATE_OFFHOOK, PhoneStateHelper.getPhoneState());
+        phone.callState = PhoneStateHelper.STATE_IDLE;
         assertEquals(PhoneStateHelper.STATE_IDLE, PhoneStateHelper.getPhoneState());
         assertTrue(PhoneStateHelper.checkBTPhoneIdle(app));
         assertTrue(PhoneStateHelper.checkVOIPPhoneIdle(app));
@@ -103,6 +114,28 @@ public class HelpersTest {
         assertFalse("no factory number is set", PhoneStateHelper.isFactoryTestCallNumber("123"));
         SystemProperties.set(PhoneStateHelper.FACTORY_TEST_CALL_NUMBER_SYS_PROPERTY_KEY, "123");
         assertTrue(PhoneStateHelper.isFactoryTestCallNumber("123"));
+    }
+
+    @Test
+    @Config(shadows = StorageVolumesShadow.class)
+    public void formatTfCardPartitionsTheMountedCard() throws RemoteException {
+        StorageVolumesShadow.volumes.clear();
+        StorageVolumesShadow.partitioned.clear();
+        VolumeInfo tf = volume("public:179,1", VolumeInfo.TYPE_PUBLIC, "disk:179,0", "/storage/extsd/", VolumeInfo.STATE_UNMOUNTED);
+        StorageVolumesShadow.volumes.add(volume("emulated", VolumeInfo.TYPE_EMULATED, null, "/storage/emulated", VolumeInfo.STATE_MOUNTED));
+        StorageVolumesShadow.volumes.add(volume("public:8,1", VolumeInfo.TYPE_PUBLIC, "disk:8,0", "/storage/udisk", VolumeInfo.STATE_MOUNTED));
+        StorageVolumesShadow.volumes.add(tf);
+        assertFalse("the card isn't mounted", CommonUtil.formatTfCard(app));
+        tf.state = VolumeInfo.STATE_MOUNTED;
+        assertTrue(CommonUtil.formatTfCard(app));
+        assertEquals(List.of("disk:179,0"), StorageVolumesShadow.partitioned);
+    }
+
+    private static VolumeInfo volume(String id, int type, String diskId, String path, int state) {
+        VolumeInfo volume = new VolumeInfo(id, type, diskId == null ? null : new DiskInfo(diskId, 0), null);
+        volume.path = path;
+        volume.state = state;
+        return volume;
     }
 
     @Test
