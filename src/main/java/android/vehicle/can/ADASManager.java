@@ -22,8 +22,8 @@ public class ADASManager extends ManagerBase {
 	private static ADASManager mADASManager = null;
 	
 	/**
-	 * instanceLock guarantees one instance. A RuntimeException from the constructor is swallowed
-	 * unlogged and null is returned, so callers must null-check; the next call tries construction
+	 * instanceLock guarantees one instance. A RuntimeException from the constructor is logged
+	 * and null is returned, so callers must null-check; the next call tries construction
 	 * again.
 	 */
 	public static ADASManager get(Context context){
@@ -32,7 +32,7 @@ public class ADASManager extends ManagerBase {
 				try {
 					mADASManager = new ADASManager(context);
 				}catch(RuntimeException e){
-					//Ignored; the instance stays null
+					Logger.getLogger().e("Create ADASManager RuntimeException : " + e.getMessage());
 				}catch (Exception ex) {
 					Logger.getLogger().e("Create ADASManager error : " + ex.getMessage());
 				}

@@ -20,7 +20,7 @@ public class APAManager extends ManagerBase {
 		super(context);
 	}
 	/**
-	 * A RuntimeException during construction is swallowed without logging and null is returned. A
+	 * A RuntimeException during construction is logged and null is returned. A
 	 * later call tries construction again.
 	 */
 	public static APAManager get(Context context) {
@@ -29,7 +29,7 @@ public class APAManager extends ManagerBase {
 				try {
 					mAPAManager = new APAManager(context);
 				}catch(RuntimeException e){
-					//Ignored; the instance stays null
+					Logger.getLogger().e("Create APAManager RuntimeException : " + e.getMessage());
 				}catch (Exception ex) {
 					Logger.getLogger().e("Create ADASManager error : " + ex.getMessage());
 				}

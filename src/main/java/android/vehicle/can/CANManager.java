@@ -9,9 +9,9 @@ import com.ixvavia.sdk.utils.Logger;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * CANManager类 封装了所有需要访问车身CAN数据的接口.
@@ -23,11 +23,14 @@ public class CANManager extends CANManagerInner {
 
     /**
      * Each observer map is keyed by the observer binder's toString() and guarded by synchronizing
-     * on the map itself.
+     * on the map itself. The maps are concurrent, so an observer may detach itself from inside its
+     * callback while the delivery loop goes on. mDeathRecipients keeps the recipient linked for each
+     * key, so that detaching unlinks it.
      */
-    private Map<String, IVehicleInfoChangeObserver> mVehicleObservers = new HashMap<>();
-    private Map<String, IBatteryInfoChangeObserver> mBatteryObservers = new HashMap<>();
-    private Map<String, IBCMInfoChangeObserver> mBCMObservers = new HashMap<>();
+    private Map<String, IVehicleInfoChangeObserver> mVehicleObservers = new ConcurrentHashMap<>();
+    private Map<String, IBatteryInfoChangeObserver> mBatteryObservers = new ConcurrentHashMap<>();
+    private Map<String, IBCMInfoChangeObserver> mBCMObservers = new ConcurrentHashMap<>();
+    private Map<String, IBinder.DeathRecipient> mDeathRecipients = new ConcurrentHashMap<>();
 
     /**
      * Cached wrappers that getBatteryInfoStatus, getBCMInfo and getVehicleInfoStatus replace on
@@ -1499,6 +1502,7 @@ public class CANManager extends CANManagerInner {
                     // then returns false.
                     b.linkToDeath(deathRecipient, 0);
                     mBatteryObservers.put(b.toString(), observer);
+                    mDeathRecipients.put(b.toString(), deathRecipient);
                 }
             }
             // Reached both after a store and when asBinder() returned null; in the null case
@@ -1518,6 +1522,8 @@ public class CANManager extends CANManagerInner {
             if (b != null) {
                 Logger.getLogger().w("doDetachBatteryObserver: " + b.toString());
                 mBatteryObservers.remove(b.toString());
+                IBinder.DeathRecipient deathRecipient = mDeathRecipients.remove(b.toString());
+                if (deathRecipient != null) b.unlinkToDeath(deathRecipient, 0);
 
                 return true;
             } else {
@@ -1661,6 +1667,7 @@ public class CANManager extends CANManagerInner {
                     VehicleObserverDeathRecipient deathRecipient = new VehicleObserverDeathRecipient(observer);
                     b.linkToDeath(deathRecipient, 0);
                     mVehicleObservers.put(b.toString(), observer);
+                    mDeathRecipients.put(b.toString(), deathRecipient);
                 }
             } else {
                 // A null binder reports false here, so nothing was stored.
@@ -1680,6 +1687,8 @@ public class CANManager extends CANManagerInner {
             if (b != null) {
                 Logger.getLogger().w("doDetachVehicleObserver: " + b.toString());
                 mVehicleObservers.remove(b.toString());
+                IBinder.DeathRecipient deathRecipient = mDeathRecipients.remove(b.toString());
+                if (deathRecipient != null) b.unlinkToDeath(deathRecipient, 0);
 
                 return true;
             } else {
@@ -1800,6 +1809,7 @@ public class CANManager extends CANManagerInner {
                     BCMObserverDeathRecipient deathRecipient = new BCMObserverDeathRecipient(observer);
                     b.linkToDeath(deathRecipient, 0);
                     mBCMObservers.put(b.toString(), observer);
+                    mDeathRecipients.put(b.toString(), deathRecipient);
                 }
             } else {
                 // A null binder returns false and stores nothing.
@@ -1818,6 +1828,8 @@ public class CANManager extends CANManagerInner {
             if (b != null) {
                 Logger.getLogger().w("doDetachBCMObserver: " + b.toString());
                 mBCMObservers.remove(b.toString());
+                IBinder.DeathRecipient deathRecipient = mDeathRecipients.remove(b.toString());
+                if (deathRecipient != null) b.unlinkToDeath(deathRecipient, 0);
 
                 return true;
             } else {

@@ -33,11 +33,10 @@ public class HikMediaPolicyImp implements IHikMediaPolicy{
                 if (null != b) {
                     mService = IHikSDKService.Stub.asInterface(b);
                     b.linkToDeath(mDeath,0);
+                    // Cleared only when the lookup found the service, so a failed lookup is tried
+                    // again on the next call.
+                    reloadFlag = false;
                 }
-
-                // Cleared even when the lookup returned null, so the next call reuses whatever
-                // mService holds.
-                reloadFlag = false;
 
                 return mService;
             } catch (Exception e) {

@@ -134,11 +134,10 @@ public class CarSignalPolicyImpl implements ICarsignalPolicy {
                 if (null != b) {
                     mService = IHikSDKService.Stub.asInterface(b);
                     b.linkToDeath(mDeath, 0);
+                    // Cleared only when the lookup found the service, so after a death a failed
+                    // lookup is tried again on the next call.
+                    reloadFlag = false;
                 }
-                
-                // Cleared even when the lookup found nothing. mService then stays null, so the
-                // next call still retries.
-                reloadFlag = false;
                 return mService;
             }catch(Exception e){
             	Log.i("CarSignalPolicyImpl", "get CarSignalPolicyImpl error:"+e.getMessage());

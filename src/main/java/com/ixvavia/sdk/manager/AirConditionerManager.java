@@ -26,10 +26,10 @@ public class AirConditionerManager extends ManagerBase {
 			if (sAirManager == null) {
 				try {
 					// If construction throws, the field stays null, this call returns null, and
-					// the next call tries again. A RuntimeException is dropped without logging.
+					// the next call tries again. A RuntimeException is logged too.
 					sAirManager = new AirConditionerManager(context);
 				} catch (RuntimeException e) {
-					// do nothing;
+					Logger.getLogger().e("Create AirConditionerManager RuntimeException : " + e.getMessage());
 				} catch (Exception e) {
 					Logger.getLogger().e("Create AirConditionerManager error : " + e.getMessage());
 				}

@@ -28,7 +28,7 @@ public class ECallManager extends ManagerBase {
                 try {
                     sECallManager = new ECallManager(context);
                 } catch (RuntimeException e) {
-                    
+                    Logger.getLogger().e("Create ECallManager RuntimeException : " + e.getMessage());
                 } catch (Exception e) {
                     Logger.getLogger().e("Create ECallManager error : " + e.getMessage());
                 }

@@ -227,8 +227,8 @@ public class HIKAudioManager extends ManagerBase {
 	public static final int AUDIOFOCUS_NONE = 0;
 
 	/**
-	 * May return null if construction failed. A RuntimeException is caught here without a log
-	 * entry, and the next call tries again.
+	 * May return null if construction failed. A RuntimeException is caught and logged here,
+	 * and the next call tries again.
 	 */
 	public static HIKAudioManager get(Context context) {
 		synchronized (instanceLock) {
@@ -236,6 +236,7 @@ public class HIKAudioManager extends ManagerBase {
 				try {
 					sHIKAudioManager = new HIKAudioManager(context);
 				} catch(RuntimeException e){
+					Logger.getLogger().e("Create HIKAudioManager RuntimeException : " + e.getMessage());
 				} catch(Exception e) {
 					Logger.getLogger().e("Create HIKAudioManager error : " + e.getMessage());
 				}

@@ -24,6 +24,7 @@ public class LeaseManager extends ManagerBase{
 				try {
 					sLeaseManager = new LeaseManager(ctx);
 				} catch (RuntimeException e) {
+					Logger.getLogger().e("Create LeaseManager RuntimeException : " + e.getMessage());
 				} catch (Exception e) {
 					Logger.getLogger().e("Create LeaseManager error : " + e.getMessage());
 				}

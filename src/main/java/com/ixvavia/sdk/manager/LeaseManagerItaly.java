@@ -24,6 +24,7 @@ public class LeaseManagerItaly extends ManagerBase {
 				try {
 					sLeaseManagerItaly = new LeaseManagerItaly(ctx);
 				} catch (RuntimeException e) {
+					Logger.getLogger().e("Create LeaseManagerItaly RuntimeException : " + e.getMessage());
 				} catch (Exception e) {
 					Logger.getLogger().e("Create LeaseManagerItaly error : " + e.getMessage());
 				}

@@ -23,6 +23,7 @@ public class RadioManager extends ManagerBase {
 				try {
 					sRadioManager = new RadioManager(ctx);
 				} catch (RuntimeException e) {
+					Logger.getLogger().e("Create RadioManager RuntimeException : " + e.getMessage());
 				} catch (Exception e) {
 					Logger.getLogger().e("Create RadioManager error : " + e.getMessage());
 				}

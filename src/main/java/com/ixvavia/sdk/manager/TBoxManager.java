@@ -23,6 +23,7 @@ public class TBoxManager extends ManagerBase {
 				try {
 					sTBoxManager = new TBoxManager(ctx);
 				} catch (RuntimeException e) {
+					Logger.getLogger().e("Create TBoxManager RuntimeException : " + e.getMessage());
 				} catch (Exception e) {
 					Logger.getLogger().e("Create TBoxManager error : " + e.getMessage());
 				}

@@ -13,7 +13,7 @@ public class VehicleConfigManager extends ManagerBase {
 
 	/**
 	 * This is the same lazy singleton as the other managers, guarded by the shared instanceLock. A
-	 * RuntimeException during construction leaves no log entry, and null is returned.
+	 * RuntimeException during construction is logged, and null is returned.
 	 */
 	public static VehicleConfigManager get(Context context) {
         synchronized (instanceLock) {
@@ -21,6 +21,7 @@ public class VehicleConfigManager extends ManagerBase {
 		        try {
 		            vcManager = new VehicleConfigManager(context);
 		        } catch (RuntimeException re) {
+		            Logger.getLogger().e("Create VehicleConfigManager RuntimeException : " + re.getMessage());
 		        } catch (Exception e) {
                     Logger.getLogger().e("Create VehicleConfigManager error : " + e.getMessage());
                 }

@@ -25,6 +25,7 @@ public class VersionManager extends ManagerBase {
                 try {
                     sVersionManager = new VersionManager(context);
                 } catch (RuntimeException re) {
+                    Logger.getLogger().e("Create VersionManager RuntimeException : " + re.getMessage());
                 } catch (Exception e) {
                     Logger.getLogger().e("Create VersionManager error : " + e.getMessage());
                 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.IBinder;
+import android.os.ServiceManager;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 
+import com.ixvavia.sdk.aidl.IHikSDKService;
 import com.ixvavia.sdk.audio.HikMediaPolicyImp;
 import com.ixvavia.stubs.HikSDKServiceStandIn;
 
@@ -16,6 +19,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBinder;
+import org.robolectric.shadows.ShadowServiceManager;
 
 /** The framework's two policy hooks, which reach the service under "hik_mercury_sdk_java_service". */
 @RunWith(RobolectricTestRunner.class)
@@ -72,5 +78,30 @@ public class PolicyHooksTest {
         assertFalse(policy.canReassignAudioFocus());
         service.focusReassignable = true;
         assertTrue(policy.canReassignAudioFocus());
+    }
+
+    @Test
+    public void bothPoliciesFindTheServiceAgainAfterItDiedAndCameBack() {
+        String name = "hik_mercury_sdk_java_service";
+        HikMediaPolicyImp media = new HikMediaPolicyImp(RuntimeEnvironment.getApplication());
+        CarSignalPolicyImpl signal = new CarSignalPolicyImpl();
+        service.reverse = false;
+        assertFalse(signal.InReverseState());
+
+        ShadowBinder binder = Shadow.extract(ServiceManager.getService(name));
+        ShadowServiceManager.setServiceAvailability(name, false);
+        for (IBinder.DeathRecipient recipient : binder.getDeathRecipients()) {
+            recipient.binderDied();
+        }
+        media.afterSetMode(1);
+        signal.InReverseState();
+
+        HikSDKServiceStandIn restarted = new HikSDKServiceStandIn();
+        restarted.reverse = true;
+        ShadowServiceManager.addBinderService(name, IHikSDKService.class, restarted);
+        ShadowServiceManager.setServiceAvailability(name, true);
+        media.afterSetMode(2);
+        assertEquals(2, restarted.recorded.get("audioAfterSetMode"));
+        assertTrue(signal.InReverseState());
     }
 }

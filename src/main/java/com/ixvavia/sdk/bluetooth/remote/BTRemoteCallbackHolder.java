@@ -46,13 +46,15 @@ public class BTRemoteCallbackHolder {
         @Override
         public void onSendDtmfSuccess() throws RemoteException {
             // The null check runs on the binder thread when the event arrives. With no listener
-            // set, the event is dropped and nothing is posted. The runnable reads the field again
-            // when it runs on the main thread.
+            // set, the event is dropped and nothing is posted. The runnable checks the field again
+            // when it runs on the main thread, so an event queued before unregister is dropped.
             if (mHfpCallback != null) {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onSendDtmfSuccess();
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onSendDtmfSuccess();
+                        }
                     }
                 });
             }
@@ -64,7 +66,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onSendDtmfFailure(errCode);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onSendDtmfFailure(errCode);
+                        }
                     }
                 });
             }
@@ -76,7 +80,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onAnswerCallSuccess();
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onAnswerCallSuccess();
+                        }
                     }
                 });
             }
@@ -88,7 +94,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onAnswerCallFailure(errCode);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onAnswerCallFailure(errCode);
+                        }
                     }
                 });
             }
@@ -100,7 +108,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onHangUpSuccess();
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onHangUpSuccess();
+                        }
                     }
                 });
             }
@@ -112,7 +122,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onHangUpFailure(errCode);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onHangUpFailure(errCode);
+                        }
                     }
                 });
             }
@@ -124,7 +136,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onHFPConnectSuccess();
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onHFPConnectSuccess();
+                        }
                     }
                 });
             }
@@ -136,7 +150,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onHFPDisconnected(errCode);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onHFPDisconnected(errCode);
+                        }
                     }
                 });
             }
@@ -148,7 +164,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onScoConnectSuccess();
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onScoConnectSuccess();
+                        }
                     }
                 });
             }
@@ -160,7 +178,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onScoDisconnected(errCode);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onScoDisconnected(errCode);
+                        }
                     }
                 });
             }
@@ -172,7 +192,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onDialSuccess();
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onDialSuccess();
+                        }
                     }
                 });
             }
@@ -184,7 +206,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onDialFailure(errCode);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onDialFailure(errCode);
+                        }
                     }
                 });
             }
@@ -198,7 +222,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mHfpCallback.onCallState(state, isMultiParty, line);
+                        if (mHfpCallback != null) {
+                            mHfpCallback.onCallState(state, isMultiParty, line);
+                        }
                     }
                 });
             }
@@ -212,7 +238,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mPbapCallback.onGetCallRecordData(callRecord);
+                        if (mPbapCallback != null) {
+                            mPbapCallback.onGetCallRecordData(callRecord);
+                        }
                     }
                 });
             }
@@ -224,7 +252,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mPbapCallback.onGetPhonebookData(phoneBook);
+                        if (mPbapCallback != null) {
+                            mPbapCallback.onGetPhonebookData(phoneBook);
+                        }
                     }
                 });
             }
@@ -239,7 +269,9 @@ public class BTRemoteCallbackHolder {
                     public void run() {
                         // The raw int type is converted to PhonebookType inside the runnable, so
                         // the conversion runs on the main thread, not on the binder thread.
-                        mPbapCallback.onGetPhonebookDataFailure(PhonebookType.valueOf(type), errCode);
+                        if (mPbapCallback != null) {
+                            mPbapCallback.onGetPhonebookDataFailure(PhonebookType.valueOf(type), errCode);
+                        }
                     }
                 });
             }
@@ -253,7 +285,9 @@ public class BTRemoteCallbackHolder {
                     public void run() {
                         // The event type stays a raw int. Unlike the failure callback above, it is
                         // not mapped to PhonebookType.
-                        mPbapCallback.onDownloadEnd(eventType);
+                        if (mPbapCallback != null) {
+                            mPbapCallback.onDownloadEnd(eventType);
+                        }
                     }
                 });
             }
@@ -265,7 +299,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mPbapCallback.onPBAPConnectSuccess();
+                        if (mPbapCallback != null) {
+                            mPbapCallback.onPBAPConnectSuccess();
+                        }
                     }
                 });
             }
@@ -277,7 +313,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mPbapCallback.onPBAPDisconnected(errCode);
+                        if (mPbapCallback != null) {
+                            mPbapCallback.onPBAPDisconnected(errCode);
+                        }
                     }
                 });
             }
@@ -295,7 +333,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onBluetoothOpenSuccess();
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onBluetoothOpenSuccess();
+                        }
                     }
                 });
             }
@@ -307,7 +347,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onBluetoothOpenFailure(errCode);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onBluetoothOpenFailure(errCode);
+                        }
                     }
                 });
             }
@@ -319,7 +361,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onBluetoothCloseSuccess();
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onBluetoothCloseSuccess();
+                        }
                     }
                 });
             }
@@ -331,7 +375,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onBluetoothCloseFailure(errCode);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onBluetoothCloseFailure(errCode);
+                        }
                     }
                 });
             }
@@ -343,7 +389,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onScanDeviceProcess(process);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onScanDeviceProcess(process);
+                        }
                     }
                 });
             }
@@ -355,7 +403,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onScanResult(device);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onScanResult(device);
+                        }
                     }
                 });
             }
@@ -367,7 +417,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onScanFailure(errCode);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onScanFailure(errCode);
+                        }
                     }
                 });
             }
@@ -379,7 +431,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onStopScanSuccess();
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onStopScanSuccess();
+                        }
                     }
                 });
             }
@@ -391,7 +445,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onReceivePairRequest(device);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onReceivePairRequest(device);
+                        }
                     }
                 });
             }
@@ -403,7 +459,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onPairSuccess(device);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onPairSuccess(device);
+                        }
                     }
                 });
             }
@@ -416,7 +474,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onPairFailure(errCode);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onPairFailure(errCode);
+                        }
                     }
                 });
             }
@@ -428,7 +488,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.updateName(name);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.updateName(name);
+                        }
                     }
                 });
             }
@@ -440,7 +502,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onConnecting(type, flag);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onConnecting(type, flag);
+                        }
                     }
                 });
             }
@@ -452,7 +516,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onProfileConnect(type, flag);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onProfileConnect(type, flag);
+                        }
                     }
                 });
             }
@@ -467,7 +533,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mDeviceCallback.onProfileDisconnect(type, errCode, flag);
+                        if (mDeviceCallback != null) {
+                            mDeviceCallback.onProfileDisconnect(type, errCode, flag);
+                        }
                     }
                 });
             }
@@ -531,7 +599,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onMuteResult(isMute);
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onMuteResult(isMute);
+                        }
                     }
                 });
             }
@@ -543,7 +613,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onGetMediaInfoSuccess(mediaInfo);
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onGetMediaInfoSuccess(mediaInfo);
+                        }
                     }
                 });
             }
@@ -555,7 +627,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onGetMediaInfoFailure(errCode);
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onGetMediaInfoFailure(errCode);
+                        }
                     }
                 });
             }
@@ -567,7 +641,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onGetMediaStatusSuccess(duration, position, playStatus);
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onGetMediaStatusSuccess(duration, position, playStatus);
+                        }
                     }
                 });
             }
@@ -579,7 +655,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onGetMediaStatusFailure(errCode);
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onGetMediaStatusFailure(errCode);
+                        }
                     }
                 });
             }
@@ -591,7 +669,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onAvrcpConnectSuccess();
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onAvrcpConnectSuccess();
+                        }
                     }
                 });
             }
@@ -603,7 +683,9 @@ public class BTRemoteCallbackHolder {
                 runOnMainThread(new Runnable() {
                     @Override
                     public void run() {
-                        mAvrcpCallback.onAVRCPDisconnected(errCode);
+                        if (mAvrcpCallback != null) {
+                            mAvrcpCallback.onAVRCPDisconnected(errCode);
+                        }
                     }
                 });
             }
@@ -717,7 +799,7 @@ public class BTRemoteCallbackHolder {
     
     /**
      * The local listener is cleared first. Runnables already posted before this point are still
-     * queued on the main thread and run afterwards.
+     * queued on the main thread, and drop their event when they find no listener.
      */
     public BluetoothOperationResult unRegisterHFPRemoteCallback() {
         try {

@@ -101,11 +101,18 @@ public class BluetoothManagerTest {
                 "onStopScanSuccessnull", "onProfileDisconnect[1, 7, AA:BB]", "onCallState[3, true, 2]",
                 "onGetPhonebookDataFailure[SIM, 9]", "onGetMediaInfoSuccess[" + song + "]"), log.calls);
 
+        HikSDKServiceStandIn.push(service.deviceCallbacks, (IBtDeviceCallback c) -> c.onScanStoped());
+        HikSDKServiceStandIn.push(service.hfpCallbacks, (IBtHfpCallback c) -> c.onHangUpSuccess());
+        HikSDKServiceStandIn.push(service.pbapCallbacks, (IBtPbapCallback c) -> c.onGetPhonebookDataFailure(1, 9));
+        HikSDKServiceStandIn.push(service.avrcpCallbacks, (IBtAvrcpCallback c) -> c.onGetMediaInfoSuccess(song));
+        log.calls.clear();
         bt.removeDeviceCallback();
         bt.removeHFPCallback();
         bt.removePBAPCallback();
         bt.removeAVRCPCallback();
         assertTrue(service.deviceCallbacks.isEmpty());
         assertTrue(service.avrcpCallbacks.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("events queued before the listeners left are dropped", log.calls.isEmpty());
     }
 }
