@@ -14,6 +14,15 @@ public class ListenerLog {
     public final List<String> calls = new ArrayList<>();
 
     public <T> T of(Class<T> type) {
+        return of(type, listener -> { });
+    }
+
+    public interface Then<T> {
+        void accept(T listener) throws Exception;
+    }
+
+    /** A listener that, after writing down each call, hands itself to then. */
+    public <T> T of(Class<T> type, Then<T> then) {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             switch (method.getName()) {
                 case "equals":
@@ -25,6 +34,7 @@ public class ListenerLog {
             }
             assertSame(Looper.getMainLooper(), Looper.myLooper());
             calls.add(method.getName() + Arrays.deepToString(args));
+            then.accept(type.cast(proxy));
             return null;
         }));
     }

@@ -115,12 +115,16 @@ public abstract class Controller implements ControlInterface
 	public abstract void OnCreate();
 
 	/**
-	 * OnDestroy runs before the list is cleared, so subclasses can still reach their views while
-	 * tearing down.
+	 * OnDestroy runs before the views are detached and the list is cleared, so subclasses can
+	 * still reach their views while tearing down.
 	 */
 	public void Destroy()
 	{
 		OnDestroy();
+		for (ViewInterface view : mList)
+		{
+			view.GetViewObserver().Dettach();
+		}
 		mList.clear();
 
 	}

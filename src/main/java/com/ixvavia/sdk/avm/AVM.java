@@ -144,11 +144,14 @@ public class AVM implements AvmGestureInterface {
                 textureView.setTag(null);
 
                 textureView.setSurfaceTextureListener(new TextureView.SurfaceTextureListener() {
+                    // The wrapping Surface, released when its texture is destroyed
+                    private Surface surfaces;
+
                     @Override
                     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
                         // The SurfaceTexture is wrapped so both view kinds reach initAvm with a
                         // plain Surface.
-                        Surface surfaces = new Surface(surface);
+                        surfaces = new Surface(surface);
                         initAvm(surfaces, textureView, callback, gestureCallback);
                     }
 
@@ -163,6 +166,9 @@ public class AVM implements AvmGestureInterface {
                         if (avm != null) {
                             Logger.getLogger().i("texture destroy surface");
                             avm.destroySurface();
+                        }
+                        if (surfaces != null) {
+                            surfaces.release();
                         }
                         // Returning true lets TextureView release the SurfaceTexture itself, so
                         // nothing may draw into it after this returns.
@@ -180,9 +186,9 @@ public class AVM implements AvmGestureInterface {
         }
 
         /**
-         * A null tag means first creation, and anything else is an AVM to resume. The touch
-         * listener and tag are installed even when initAndStart throws
-         * AVMHandleCreateFailureException, so a later surface event resumes that AVM.
+         * A null tag means first creation, and anything else is an AVM to resume. When initAndStart
+         * throws AVMHandleCreateFailureException, neither the touch listener nor the tag is
+         * installed, so touches never reach the unstarted AVM and it is never resumed.
          */
         private void initAvm(Surface surface, View view, final CreateAVMCallback callback, GestureCallback gestureCallback) {
             Object object = view.getTag();
@@ -226,6 +232,7 @@ public class AVM implements AvmGestureInterface {
                         if (null != callback) {
                             callback.onFailure(e.getMessage());
                         }
+                        return;
                     }
                     AvmGestureListener listener = new AvmGestureListener(gestureCallback);
                     // setAvm must come before setOnTouchListener, because onTouch dereferences the

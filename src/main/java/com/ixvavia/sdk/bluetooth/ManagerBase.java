@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.ServiceManager;
+import android.os.SystemClock;
 
 import com.ixvavia.sdk.utils.Logger;
 
@@ -57,8 +58,9 @@ public class ManagerBase {
 			}
 			IBinder aServiceBinder = ServiceManager
 					.getService(HIK_MERCURY_BT_SERVICE_NAME);
-			// If the service is not registered, it is started and looked up once more; a null
-			// result leaves mService null so the next call tries again.
+			// If the service is not registered, it is started and looked up once more after 100 ms,
+			// as the start is asynchronous; a null result leaves mService null so the next call
+			// tries again.
 			if (null == aServiceBinder) {
 				// 服务未注册时先尝试启动蓝牙服务
 				Intent aIntent = new Intent();
@@ -66,6 +68,7 @@ public class ManagerBase {
 				aIntent.addCategory("android.intent.category.BT");
 				aIntent.setPackage("com.ixvavia.bluetooth");
 				mContext.startService(aIntent);
+				SystemClock.sleep(100);
 				aServiceBinder = ServiceManager.getService(HIK_MERCURY_BT_SERVICE_NAME);
 				if (aServiceBinder != null) {
 					mService = IBluetoothService.Stub.asInterface(aServiceBinder);

@@ -41,12 +41,12 @@ public class ManagerBase {
 
     protected Object serviceLock = new Object();
     /**
-     * Unlinks the death recipient from the old binder before dropping it, then looks the service
-     * up again under the same lock.
+     * Unlinks the death recipient from the old binder, if one is cached, before dropping it, then
+     * looks the service up again under the same lock.
      */
     protected ICarlifeService resetService() {
         synchronized(serviceLock) {
-            if(mService.asBinder() != null) {
+            if(mService != null && mService.asBinder() != null) {
                 mService.asBinder().unlinkToDeath(mDeathRecipient, 0);
             }
             mService = null;

@@ -37,8 +37,9 @@ public abstract class Client {
 
 		@Override
 		public void onServiceDisconnected(ComponentName arg0) {
-			// Runs when the service goes away. The binding state is cleared so that a later
-			// Connect() binds afresh.
+			// Runs when the service goes away. The binding is released and its state cleared, so
+			// that a later Connect() binds afresh.
+			mContext.unbindService(this);
 			serviceConnection = null;
 			mConnected = false;
 			mIsBind = false;

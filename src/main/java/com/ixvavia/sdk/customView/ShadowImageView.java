@@ -129,6 +129,7 @@ public class ShadowImageView extends ImageView {
 				layoutCount++;
 				getLayoutParams().width = (right - left) + ShadowWidth * 2 + Math.abs(OffsetX);
 				getLayoutParams().height = (bottom - top) + ShadowWidth * 2 + Math.abs(OffsetY) + innerPaddingTop;
+				requestLayout();
 			}
 		}
 	}

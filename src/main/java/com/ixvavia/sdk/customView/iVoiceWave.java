@@ -47,6 +47,8 @@ public class iVoiceWave extends Drawable {
 
     // 是否有平滑动画
     private boolean isSmoothAnimation = true;
+    // The shrink of the last smooth stop, cancelled when the wave starts again
+    private ValueAnimator mStopAnimator;
 
 
     /**
@@ -66,12 +68,16 @@ public class iVoiceWave extends Drawable {
     }
 
     public void startAnimation() {
+        if (mStopAnimator != null) {
+            mStopAnimator.cancel();
+        }
         mRunFlag = true;
         // Starting at 1 makes the first tick grow from the thinnest ring.
         mStartAmplitude = 1f;
         mAmplitude = 1f;
         mHandler.sendEmptyMessage(0);
-        // Restores the colour because a smooth stop leaves the paint transparent.
+        // Restores the colour because a smooth stop, ended or cancelled above, leaves the paint
+        // transparent.
         mPaint.setColor(mWaveColor);
         invalidateSelf();
     }
@@ -81,7 +87,7 @@ public class iVoiceWave extends Drawable {
         if (isSmoothAnimation) {
             // This shrinks from the last target back to 1 over 1500 ms. At the end the paint goes
             // transparent, which hides the ring.
-            ValueAnimator circleAnimator = ValueAnimator.ofFloat(mStartAmplitude, 1f);
+            ValueAnimator circleAnimator = mStopAnimator = ValueAnimator.ofFloat(mStartAmplitude, 1f);
             circleAnimator.setDuration(1500);
             circleAnimator.setInterpolator(new DecelerateInterpolator());
             circleAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

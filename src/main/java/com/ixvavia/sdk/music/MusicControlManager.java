@@ -12,8 +12,8 @@ import android.os.ServiceManager;
 
 import com.ixvavia.sdk.utils.Logger;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Singleton that looks up the remote playback service, registers one Binder callback with it, and
@@ -27,7 +27,7 @@ public final class MusicControlManager {
     /**
      * 保存监听器的集合
      */
-    private List<MusicUpdateListener> listeners = new ArrayList<>();
+    private List<MusicUpdateListener> listeners = new CopyOnWriteArrayList<>();
     /**
      * 当前音乐远程的远程服务的Binder,当Music播放信息发生改变时，回调其call方法，
      */
@@ -70,8 +70,8 @@ public final class MusicControlManager {
 
     /**
      * Runs on the main looper, so every listener method and every service lookup happens on the
-     * main thread. It takes the same lock as register and unregister, so the listener list cannot
-     * change while it is being iterated.
+     * main thread. It takes the same lock as register and unregister, so other threads wait while
+     * it delivers; each loop walks a snapshot of the list, so a listener may unregister itself.
      */
     private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
@@ -145,6 +145,8 @@ public final class MusicControlManager {
                                     }
                                 } catch (RemoteException e) {
                                     Logger.getLogger().e("MusicControlManager link to death notication failed ~ , message is : " + e.getMessage());
+                                    // Nothing will call back now, so the service is started and polled again.
+                                    startMusicService();
                                 }
                             }
                         }
@@ -192,18 +194,16 @@ public final class MusicControlManager {
      * 如果本地下无法连接远端服务时，主动去拉去音乐播放服务，
      */
     public void startMusicService() {
-        // Any exception from startService is logged and swallowed. In that case no lookup is
-        // scheduled.
+        // Removing pending lookups first keeps a single polling loop, even when this runs
+        // repeatedly. The lookup is scheduled even when startService throws, which is logged.
+        mHandler.removeMessages(WAIT_FOR_REMOTE_SERVICE);
+        mHandler.sendEmptyMessageDelayed(WAIT_FOR_REMOTE_SERVICE, 100);
         try {
             Intent serviceIntent = new Intent();
             serviceIntent.setComponent(new ComponentName("com.hikvision.auto.musicplayer",
                     "com.hikvision.auto.musicplayer.service.PlaybackRemoteService"));
             context.startService(serviceIntent);
             Logger.getLogger().d(TAG + "start music service successfully ~");
-            // Removing pending lookups first keeps a single polling loop, even when this runs
-            // repeatedly.
-            mHandler.removeMessages(WAIT_FOR_REMOTE_SERVICE);
-            mHandler.sendEmptyMessageDelayed(WAIT_FOR_REMOTE_SERVICE, 100);
         } catch (Exception e) {
             Logger.getLogger().e("startMusicService failed ~" + e.getMessage());
         }

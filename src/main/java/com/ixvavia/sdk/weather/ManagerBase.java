@@ -51,6 +51,7 @@ public class ManagerBase {
                         Thread.sleep(100);
                     } catch (InterruptedException e) {
                         e.printStackTrace();
+                        Thread.currentThread().interrupt();
                     }
                     b = android.os.ServiceManager.getService(HIK_MERCURY_WEATHER_SERVICE_NAME);
                     if (null != b) {

@@ -113,6 +113,8 @@ public class FrameworkTest {
 
         ComponentName name = new ComponentName(app, LocalServer.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Client(null).GetServiceIntent(), name, binder);
+        // As on the platform, unbinding doesn't call onServiceDisconnected.
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         ClientCallback callback = (state, what, message) -> { };
         Client client = new Client(callback);
         assertTrue(client.Connect());

@@ -41,6 +41,7 @@ public class ViewsTest {
     static class RecordingCanvas extends Canvas {
         final List<String> drawn = new ArrayList<>();
         int saves;
+        int color;
 
         RecordingCanvas() {
             super(Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888));
@@ -66,6 +67,7 @@ public class ViewsTest {
         @Override
         public void drawCircle(float cx, float cy, float radius, Paint paint) {
             drawn.add("circle " + radius + " width " + paint.getStrokeWidth());
+            color = paint.getColor();
         }
     }
 
@@ -160,6 +162,14 @@ public class ViewsTest {
         smooth.stopAnimation(false);
         smooth.draw(canvas);
         assertEquals("a smooth stop without animation hides the ring", 1, canvas.drawn.size());
+
+        iVoiceWave restarted = new iVoiceWave(new PointF(50, 50), 20f, Color.BLUE);
+        restarted.startAnimation();
+        restarted.stopAnimation();
+        restarted.startAnimation();
+        idleFor(2000);
+        restarted.draw(canvas);
+        assertEquals("the shrink of the stop before does not hide the running ring", Color.BLUE, canvas.color);
     }
 
     static class Overlay implements FloatViewManager.FloatViewInterface {

@@ -45,7 +45,8 @@ public class RemoteAppsTest {
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getComponent());
         idleFor(100);
         MusicServiceStandIn service = MusicServiceStandIn.register();
-        music.registerUpdatePlayInfoCallBack(log.of(MusicUpdateListener.class));
+        MusicUpdateListener listener = log.of(MusicUpdateListener.class);
+        music.registerUpdatePlayInfoCallBack(listener);
         idleFor(100);
         assertEquals("the manager found the service and registered", 1, service.callbacks.size());
 
@@ -69,6 +70,16 @@ public class RemoteAppsTest {
 
         assertEquals(List.of("updatePlayStatus[0]", "updatePlayingInfo[" + service.playInfo + "]",
                 "updateProgress[62000]", "showMinWindow[1]"), log.calls);
+
+        log.calls.clear();
+        music.unRegisterUpdatePlayInfoCallBack(listener);
+        music.registerUpdatePlayInfoCallBack(log.of(MusicUpdateListener.class, music::unRegisterUpdatePlayInfoCallBack));
+        music.registerUpdatePlayInfoCallBack(listener);
+        HikSDKServiceStandIn.push(service.callbacks, c -> c.updatePlayStatus(1));
+        HikSDKServiceStandIn.push(service.callbacks, c -> c.updatePlayStatus(0));
+        idleFor(0);
+        assertEquals("a listener that leaves during an update lets the next one hear it",
+                List.of("updatePlayStatus[1]", "updatePlayStatus[1]", "updatePlayStatus[0]"), log.calls);
     }
 
     @Test
@@ -101,5 +112,13 @@ public class RemoteAppsTest {
 
         assertEquals(List.of("updateCurrentRadioInfo[" + station + "]", "updateFavouriteList[[" + station + "]]",
                 "updateRadioStatus[1]", "showMinWindow[1]"), log.calls);
+
+        log.calls.clear();
+        radio.registerUpdateRadioInfoCallBack(log.of(RadioUpdateListener.class, radio::unRegisterUpdateRadioInfoCallBack));
+        radio.registerUpdateRadioInfoCallBack(listener);
+        HikSDKServiceStandIn.push(service.callbacks, (IUpdateRadioInfoCallback c) -> c.updateRadioStatus(1));
+        idleFor(0);
+        assertEquals("a listener that leaves during an update lets the next one hear it",
+                List.of("updateRadioStatus[1]", "updateRadioStatus[1]"), log.calls);
     }
 }

@@ -12,8 +12,8 @@ import android.os.ServiceManager;
 
 import com.ixvavia.sdk.utils.Logger;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import com.ixvavia.sdk.radio.RadioInfo;
 
 /**
@@ -30,11 +30,11 @@ public final class RadioControlManager {
 	private static RadioControlManager mInstance;
 	private Context context;
 	private IRemoteRadioService radioService;
-	private List<RadioUpdateListener> listeners = new ArrayList<RadioUpdateListener>();
+	private List<RadioUpdateListener> listeners = new CopyOnWriteArrayList<RadioUpdateListener>();
 	private RadioUpdateCallback linkRemoteCallback = new RadioUpdateCallback();
 	/**
 	 * Guards listeners against changes from other threads while the main-thread handler iterates
-	 * over it.
+	 * over it. Each loop walks a snapshot of the list, so a listener may unregister itself.
 	 */
 	private static Object object = new Object();
 
@@ -85,6 +85,11 @@ public final class RadioControlManager {
 	}
 
 	public void startRadioService() {
+		// Clearing any pending poll first means repeated calls, such as after a binder death,
+		// leave only one polling chain running. The poll is scheduled even when startService
+		// throws.
+		mHandler.removeMessages(WAIT_FOR_REMOTE_SERVICE);
+		mHandler.sendEmptyMessageDelayed(WAIT_FOR_REMOTE_SERVICE, 100);
 		// 启动远程工作进程service
 		try {
 			Intent intent = new Intent();
@@ -95,11 +100,6 @@ public final class RadioControlManager {
 			context.startService(intent);
 			Logger.getLogger()
 					.d("RadioControlManagerstart RADIO service successfully ~");
-
-			// Clearing any pending poll first means repeated calls, such as after a binder death,
-			// leave only one polling chain running.
-			mHandler.removeMessages(WAIT_FOR_REMOTE_SERVICE);
-			mHandler.sendEmptyMessageDelayed(WAIT_FOR_REMOTE_SERVICE, 100);
 
 		} catch (Exception e) {
 			Logger.getLogger().e(
@@ -227,6 +227,9 @@ public final class RadioControlManager {
 							Logger.getLogger().e(
 									"RadioControlManager linkToDeath failed ~ , message is : "
 											+ e.getMessage());
+							// Nothing will call back now, so the service is started and polled
+							// again.
+							startRadioService();
 						}
 					}
 					break;
