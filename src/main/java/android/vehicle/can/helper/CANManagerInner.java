@@ -72,6 +72,16 @@ public abstract class CANManagerInner {
 		return true;
 	}
 	
+	/**
+	 * Detaches the three observers that InitInnerService attached, so that a subclass that goes
+	 * away before the process, such as one a screen creates, is no longer held or called.
+	 */
+	protected void ReleaseInnerService(){
+		mCANManager.detachVehicleInfoObserver(innerVehicleObr);
+		mBCMManager.detachBCMObserver(innerBCMObr);
+		mCANManager.detachBatteryInfoObserver(innerBatteryObr);
+	}
+	
 	
 	/**
 	 * These getters add no null check; they rely on the managers set by a successful
