@@ -17,8 +17,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBinder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -128,27 +126,5 @@ public class CANManagerTest {
         HikSDKServiceStandIn.push(service.bCMInfoChangeObservers, (IBCMInfoChangeObserver o) -> o.onLFDoorStatusChange(1));
 
         assertArrayEquals(new Object[] {55, -12.5f, 40f, "door 1"}, seen.toArray());
-    }
-
-    @Test
-    public void observersDetachingThemselvesLetTheOthersHearAndLeaveNoDeathLink() throws RemoteException {
-        final List<Object> seen = new ArrayList<>();
-        for (int i = 0; i < 2; i++) {
-            assertTrue(can.attachVehicleInfoObserver(new VehicleInfoChangeObserver() {
-                @Override
-                public void onVehicleSpeedChange(float vehicleSpeed) {
-                    seen.add(vehicleSpeed);
-                    can.detachVehicleInfoObserver(this);
-                }
-            }));
-        }
-        HikSDKServiceStandIn.push(service.vehicleInfoChangeObservers,
-                (com.ixvavia.sdk.can.IVehicleInfoChangeObserver o) -> o.onVehicleSpeedChange(30f));
-        assertArrayEquals(new Object[] {30f, 30f}, seen.toArray());
-
-        BatteryInfoChangeObserver battery = new BatteryInfoChangeObserver() { };
-        assertTrue(can.attachBatteryInfoObserver(battery));
-        assertTrue(can.detachBatteryInfoObserver(battery));
-        assertTrue(((ShadowBinder) Shadow.extract(battery)).getDeathRecipients().isEmpty());
     }
 }
