@@ -284,7 +284,7 @@ public class ADASInfo implements Parcelable{
 			adasInfo.LDWSStartUpSpeed = source.readInt();
 			adasInfo.FCWSStartUpSpeed = source.readInt();
 			// Any value other than 1 reads back as false.
-			adasInfo.isSupportADAS = source.readInt() == 1 ? true : false;
+			adasInfo.isSupportADAS = source.readInt() == 1;
 			adasInfo.modeType = source.readString();
 			adasInfo.hardwareVersion = source.readString();
 			adasInfo.softwareVersion = source.readString();

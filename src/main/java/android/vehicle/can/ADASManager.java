@@ -43,7 +43,7 @@ public class ADASManager extends ManagerBase {
 	
 	private ADASManager(Context context) {
 		super(context);
-		Logger.getLogger().d("new AirConditionerManager");
+		Logger.getLogger().d("new ADASManager");
 	}
 
 	@SuppressWarnings("unused")
@@ -122,7 +122,7 @@ public class ADASManager extends ManagerBase {
 			try {
 				return service.ADASBAWSControl(status);
 			}catch (RemoteException e){
-				Logger.getLogger().e("Dead object in ADASFCWSControl(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in ADASBAWSControl(), resetService" + e.getMessage());
 				resetService();
 			}
 		}
@@ -166,7 +166,7 @@ public class ADASManager extends ManagerBase {
 			try {
 				return service.ADASFuncControl(cmdID, parameter);
 			}catch (RemoteException e){
-				Logger.getLogger().e("Dead object in ADASFCWSControl(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in ADASFuncControl(), resetService" + e.getMessage());
 				resetService();
 			}
 			return false;

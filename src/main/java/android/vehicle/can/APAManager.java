@@ -31,7 +31,7 @@ public class APAManager extends ManagerBase {
 				}catch(RuntimeException e){
 					Logger.getLogger().e("Create APAManager RuntimeException : " + e.getMessage());
 				}catch (Exception ex) {
-					Logger.getLogger().e("Create ADASManager error : " + ex.getMessage());
+					Logger.getLogger().e("Create APAManager error : " + ex.getMessage());
 				}
 			}
 			return mAPAManager;
@@ -99,7 +99,7 @@ public class APAManager extends ManagerBase {
 			try {
 				return service.canApaAlert(acceptOrNot);
 			}catch (RemoteException e){
-				Logger.getLogger().e("Dead object in trunOnOffApa(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in apaAlertAcceptOrNot(), resetService" + e.getMessage());
 				resetService();
 			}
 			return false;
@@ -160,7 +160,7 @@ public class APAManager extends ManagerBase {
 				// Both values are forwarded as-is, in order.
 				return service.canApaTest(param1,param2);
 			}catch (RemoteException e){
-				Logger.getLogger().e("Dead object in setApaCarport(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in apaTest(), resetService" + e.getMessage());
 				resetService();
 			}
 			return false;
@@ -194,7 +194,7 @@ public class APAManager extends ManagerBase {
 				// remote failure.
 				return service.attachAPAInfoChangeObserver(observer);
 			}catch (RemoteException e){
-				Logger.getLogger().e("Dead object in attachADASInfoObserver(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in attachAPAInfoChangeObserver(), resetService" + e.getMessage());
 				resetService();
 			}
 			return false;
@@ -210,7 +210,7 @@ public class APAManager extends ManagerBase {
 			try {
 				return service.detachApaInfoChangeObserver(observer);
 			}catch (RemoteException e){
-				Logger.getLogger().e("Dead object in detachADASInfoObserver(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in detachApaInfoChangeObserver(), resetService" + e.getMessage());
 				resetService();
 			}
 			return false;

@@ -373,55 +373,55 @@ public class BCMInfo implements Parcelable{
 	 * new BCMInfo(). Integer and Float are immutable, so sharing the references does not link the
 	 * two objects.
 	 */
-	public BCMInfo transferFromInner(com.ixvavia.sdk.bcm.BCMInfo mInnerInfo){
+	public BCMInfo transferFromInner(com.ixvavia.sdk.bcm.BCMInfo innerInfo){
 		// A null source leaves every field unchanged, which is UNKNOWN_VALUE on a fresh object,
 		// and does not throw.
-		if(mInnerInfo==null) return this;
-		 hvacFanGear = mInnerInfo.hvacFanGear;
-		 hvacWorkMode = mInnerInfo.hvacWorkMode;
-		 hvacWorkPower = mInnerInfo.hvacWorkPower;
-		 outsideTemperature = mInnerInfo.outsideTemperature;
-		 insideTemperature = mInnerInfo.insideTemperature;
-		 hvacCirculationMode = mInnerInfo.hvacCirculationMode;
-		 hvacFanWindMode = mInnerInfo.hvacFanWindMode;
-		 hvacAirOutletTempSensorFault = mInnerInfo.hvacAirOutletTempSensorFault;
-		 hvacEvaporateSensorFault = mInnerInfo.hvacEvaporateSensorFault;
-		 hvacTempMotorFault = mInnerInfo.hvacTempMotorFault;
-		 hvacModeMotorFault = mInnerInfo.hvacModeMotorFault;
-		 powerGearsStatus = mInnerInfo.powerGearsStatus;
-		 collisionStatus = mInnerInfo.collisionStatus;
+		if(innerInfo==null) return this;
+		 hvacFanGear = innerInfo.hvacFanGear;
+		 hvacWorkMode = innerInfo.hvacWorkMode;
+		 hvacWorkPower = innerInfo.hvacWorkPower;
+		 outsideTemperature = innerInfo.outsideTemperature;
+		 insideTemperature = innerInfo.insideTemperature;
+		 hvacCirculationMode = innerInfo.hvacCirculationMode;
+		 hvacFanWindMode = innerInfo.hvacFanWindMode;
+		 hvacAirOutletTempSensorFault = innerInfo.hvacAirOutletTempSensorFault;
+		 hvacEvaporateSensorFault = innerInfo.hvacEvaporateSensorFault;
+		 hvacTempMotorFault = innerInfo.hvacTempMotorFault;
+		 hvacModeMotorFault = innerInfo.hvacModeMotorFault;
+		 powerGearsStatus = innerInfo.powerGearsStatus;
+		 collisionStatus = innerInfo.collisionStatus;
 		 // This is the only Float field. It is copied as is, with no scaling by
 		 // BATTERY_VOLTAGE_UNIT.
-		 batteryVoltageValue = mInnerInfo.batteryVoltageValue;
-		 upperHeadLamp = mInnerInfo.upperHeadLamp;
-		 lowHeadLamp = mInnerInfo.lowHeadLamp;
-		 backWindowHeaterSwitcher = mInnerInfo.backWindowHeaterSwitcher;
-		 sideLights = mInnerInfo.sideLights;
-		 daytimeRunningLight = mInnerInfo.daytimeRunningLight;
-		 backFogLamp = mInnerInfo.backFogLamp;
-		 frontFogLamp = mInnerInfo.frontFogLamp;
-		 turnLampStatus = mInnerInfo.turnLampStatus;
-		 antiTheftAlarmStatus = mInnerInfo.antiTheftAlarmStatus;
-		 reversingLamp = mInnerInfo.reversingLamp;
-		 licensePlateLamp = mInnerInfo.licensePlateLamp;
-		 stopLamp = mInnerInfo.stopLamp;
-		 readingLamp = mInnerInfo.readingLamp;
-		 lfDoorKeyStatus = mInnerInfo.lfDoorKeyStatus;
-		 bcmEsclPowerSupplyStatus = mInnerInfo.bcmEsclPowerSupplyStatus;
-		 bcmArmStatus = mInnerInfo.bcmArmStatus;
-		 LFDoorLockStatus = mInnerInfo.LFDoorLockStatus;
-		 RFDoorLockStatus = mInnerInfo.RFDoorLockStatus;
-		 frontWiperSwitcherStatus = mInnerInfo.frontWiperSwitcherStatus;
-		 wiperStatus = mInnerInfo.wiperStatus;
-		 emergencyLightStatus = mInnerInfo.emergencyLightStatus;
-		 LFDoorStatus = mInnerInfo.LFDoorStatus;
-		 RFDoorStatus = mInnerInfo.RFDoorStatus;
-		 seatBeltStatus = mInnerInfo.seatBeltStatus;
-		 speakerSwitcher = mInnerInfo.speakerSwitcher;
-		 trunkSwitcher = mInnerInfo.trunkSwitcher;
-		 frontHoodSwitcher = mInnerInfo.frontHoodSwitcher;
-		 remoteKeyLessBatterySwitcher = mInnerInfo.remoteKeyLessBatterySwitcher;
-		 IllegalInvasionStatus = mInnerInfo.IllegalInvasionStatus;
+		 batteryVoltageValue = innerInfo.batteryVoltageValue;
+		 upperHeadLamp = innerInfo.upperHeadLamp;
+		 lowHeadLamp = innerInfo.lowHeadLamp;
+		 backWindowHeaterSwitcher = innerInfo.backWindowHeaterSwitcher;
+		 sideLights = innerInfo.sideLights;
+		 daytimeRunningLight = innerInfo.daytimeRunningLight;
+		 backFogLamp = innerInfo.backFogLamp;
+		 frontFogLamp = innerInfo.frontFogLamp;
+		 turnLampStatus = innerInfo.turnLampStatus;
+		 antiTheftAlarmStatus = innerInfo.antiTheftAlarmStatus;
+		 reversingLamp = innerInfo.reversingLamp;
+		 licensePlateLamp = innerInfo.licensePlateLamp;
+		 stopLamp = innerInfo.stopLamp;
+		 readingLamp = innerInfo.readingLamp;
+		 lfDoorKeyStatus = innerInfo.lfDoorKeyStatus;
+		 bcmEsclPowerSupplyStatus = innerInfo.bcmEsclPowerSupplyStatus;
+		 bcmArmStatus = innerInfo.bcmArmStatus;
+		 LFDoorLockStatus = innerInfo.LFDoorLockStatus;
+		 RFDoorLockStatus = innerInfo.RFDoorLockStatus;
+		 frontWiperSwitcherStatus = innerInfo.frontWiperSwitcherStatus;
+		 wiperStatus = innerInfo.wiperStatus;
+		 emergencyLightStatus = innerInfo.emergencyLightStatus;
+		 LFDoorStatus = innerInfo.LFDoorStatus;
+		 RFDoorStatus = innerInfo.RFDoorStatus;
+		 seatBeltStatus = innerInfo.seatBeltStatus;
+		 speakerSwitcher = innerInfo.speakerSwitcher;
+		 trunkSwitcher = innerInfo.trunkSwitcher;
+		 frontHoodSwitcher = innerInfo.frontHoodSwitcher;
+		 remoteKeyLessBatterySwitcher = innerInfo.remoteKeyLessBatterySwitcher;
+		 IllegalInvasionStatus = innerInfo.IllegalInvasionStatus;
 		return this;
 	}
 	

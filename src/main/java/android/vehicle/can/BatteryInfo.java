@@ -26,7 +26,7 @@ public class BatteryInfo implements Parcelable {
     /**
      * 未识别当前电池参数，此值作为默认值
      */
-    public static final float UNKNOWN_VALUE_FLOAT = -2.1474836E09f;
+    public static final float UNKNOWN_VALUE_FLOAT = (float) UNKNOWN_VALUE;
 
     /**
      * 电池结束均衡
@@ -538,111 +538,111 @@ public class BatteryInfo implements Parcelable {
      * 将 Inner 传递过来的数据转换成当前数据
      */
     public BatteryInfo transferFromInner(
-            com.ixvavia.sdk.can.BatteryInfo mInnerInfo) {
+            com.ixvavia.sdk.can.BatteryInfo innerInfo) {
         // A null source leaves every field as it was and still returns this, so calls can be
         // chained either way.
-        if(mInnerInfo == null ) {
+        if(innerInfo == null ) {
             return this;
         }
         // Copies each value in place and returns this. The inner cellVoltageValue must have at
         // least 40 entries and sensorTempValue at least 12, or an ArrayIndexOutOfBoundsException
         // is thrown after the earlier fields have already been overwritten.
-        packVoltageValue        = mInnerInfo.packVoltageValue;
+        packVoltageValue        = innerInfo.packVoltageValue;
         // packCurrentValue is unboxed here, so a null inner value throws a NullPointerException at
         // this point.
-        packCurrentValue        = mInnerInfo.packCurrentValue.intValue();
+        packCurrentValue        = innerInfo.packCurrentValue.intValue();
         // UNKNOWN_VALUE_FLOAT is exactly (float) Integer.MIN_VALUE. Floats near 2^31 are 128
         // apart, so -2147483600 rounds to -2147483648. An unknown inner current therefore becomes
         // UNKNOWN_VALUE in the int copy above and stays UNKNOWN_VALUE_FLOAT here.
-        packCurrentValueFloat   = mInnerInfo.packCurrentValue;
-        PPStatus                = mInnerInfo.PPStatus;
-        KSStatus                = mInnerInfo.KSStatus;
-        KMStatus                = mInnerInfo.KMStatus;
-        chargerCommunicationStatus  = mInnerInfo.chargerCommunicationStatus;
-        endBalanceStatus        = mInnerInfo.endBalanceStatus;
-        chargerAvailableStatus  = mInnerInfo.chargerAvailableStatus;
+        packCurrentValueFloat   = innerInfo.packCurrentValue;
+        PPStatus                = innerInfo.PPStatus;
+        KSStatus                = innerInfo.KSStatus;
+        KMStatus                = innerInfo.KMStatus;
+        chargerCommunicationStatus  = innerInfo.chargerCommunicationStatus;
+        endBalanceStatus        = innerInfo.endBalanceStatus;
+        chargerAvailableStatus  = innerInfo.chargerAvailableStatus;
         // The second spelling always gets the same inner value, so both fields stay equal after a
         // copy.
-        chargerAvaliableStatus  = mInnerInfo.chargerAvailableStatus;
-        SOCPercentValue         = mInnerInfo.SOCPercentValue;
-        packageStatus           = mInnerInfo.packageStatus;
+        chargerAvaliableStatus  = innerInfo.chargerAvailableStatus;
+        SOCPercentValue         = innerInfo.SOCPercentValue;
+        packageStatus           = innerInfo.packageStatus;
         // The seven named cell fields repeat indexes 0 to 6 of the array copied below. Either can
         // be read, and they agree after this method.
-        cell1VoltageValue       = mInnerInfo.cellVoltageValue[0];
-        cell2VoltageValue       = mInnerInfo.cellVoltageValue[1];
-        cell3VoltageValue       = mInnerInfo.cellVoltageValue[2];
-        cell4VoltageValue       = mInnerInfo.cellVoltageValue[3];
-        cell5VoltageValue       = mInnerInfo.cellVoltageValue[4];
-        cell6VoltageValue       = mInnerInfo.cellVoltageValue[5];
-        cell7VoltageValue       = mInnerInfo.cellVoltageValue[6];
+        cell1VoltageValue       = innerInfo.cellVoltageValue[0];
+        cell2VoltageValue       = innerInfo.cellVoltageValue[1];
+        cell3VoltageValue       = innerInfo.cellVoltageValue[2];
+        cell4VoltageValue       = innerInfo.cellVoltageValue[3];
+        cell5VoltageValue       = innerInfo.cellVoltageValue[4];
+        cell6VoltageValue       = innerInfo.cellVoltageValue[5];
+        cell7VoltageValue       = innerInfo.cellVoltageValue[6];
         // Copies element by element into this object's own array. Later changes to the inner array
         // do not show up here, and the array length stays at CELL_INDEX_LENGTH for parceling.
         for (int i = 0; i < CELL_INDEX_LENGTH; i++) {
-            cellVoltageValue[i] = mInnerInfo.cellVoltageValue[i];
+            cellVoltageValue[i] = innerInfo.cellVoltageValue[i];
         }
         // Same element-wise copy for temperatures, which keeps sensorTempValue at 12 entries.
         for(int i = 0; i < SENSOR_INDEX_LENGTH; i ++) {
-            sensorTempValue[i]  = mInnerInfo.sensorTempValue[i];
+            sensorTempValue[i]  = innerInfo.sensorTempValue[i];
         }
         // The named sensor fields are numbered from 1 and map to index N - 1, so sensor1TempValue
         // is index 0.
-        sensor1TempValue        = mInnerInfo.sensorTempValue[0];
-        sensor2TempValue        = mInnerInfo.sensorTempValue[1];
-        sensor3TempValue        = mInnerInfo.sensorTempValue[2];
-        sensor4TempValue        = mInnerInfo.sensorTempValue[3];
-        sensor5TempValue        = mInnerInfo.sensorTempValue[4];
-        sensor6TempValue        = mInnerInfo.sensorTempValue[5];
-        sensor7TempValue        = mInnerInfo.sensorTempValue[6];
-        sensor8TempValue        = mInnerInfo.sensorTempValue[7];
-        sensor9TempValue        = mInnerInfo.sensorTempValue[8];
-        sensor10TempValue       = mInnerInfo.sensorTempValue[9];
-        sensor11TempValue       = mInnerInfo.sensorTempValue[10];
-        sensor12TempValue       = mInnerInfo.sensorTempValue[11];
+        sensor1TempValue        = innerInfo.sensorTempValue[0];
+        sensor2TempValue        = innerInfo.sensorTempValue[1];
+        sensor3TempValue        = innerInfo.sensorTempValue[2];
+        sensor4TempValue        = innerInfo.sensorTempValue[3];
+        sensor5TempValue        = innerInfo.sensorTempValue[4];
+        sensor6TempValue        = innerInfo.sensorTempValue[5];
+        sensor7TempValue        = innerInfo.sensorTempValue[6];
+        sensor8TempValue        = innerInfo.sensorTempValue[7];
+        sensor9TempValue        = innerInfo.sensorTempValue[8];
+        sensor10TempValue       = innerInfo.sensorTempValue[9];
+        sensor11TempValue       = innerInfo.sensorTempValue[10];
+        sensor12TempValue       = innerInfo.sensorTempValue[11];
 
-        cellHighVoltageWaringStatus                     = mInnerInfo.cellHighVoltageWaringStatus;
-        cellSuperHighVoltageWarningStatus               = mInnerInfo.cellSuperHighVoltageWarningStatus;
-        cellLowVoltageWarningStatus                     = mInnerInfo.cellLowVoltageWarningStatus;
-        cellSuperLowVoltageWarningStatus                = mInnerInfo.cellSuperLowVoltageWarningStatus;
-        cellPackageHighVoltageWarningStatus             = mInnerInfo.cellPackageHighVoltageWarningStatus;
-        cellPackageSuperHighVoltageWarningStatus        = mInnerInfo.cellPackageSuperHighVoltageWarningStatus;
-        cellPackageLowVoltageWarningStatus              = mInnerInfo.cellPackageLowVoltageWarningStatus;
-        cellPackageSuperLowVoltageWarningStatus         = mInnerInfo.cellPackageSuperLowVoltageWarningStatus;
-        cellVoltageDiffHighWarningStatus                = mInnerInfo.cellVoltageDiffHighWarningStatus;
-        cellVoltageDiffSuperHighWarningStatus           = mInnerInfo.cellVoltageDiffSuperHighWarningStatus;
-        cellPackageSocLowWarningStatus                  = mInnerInfo.cellPackageSocLowWarningStatus;
-        cellPackageSocSuperLowWarningStatus             = mInnerInfo.cellPackageSocSuperLowWarningStatus;
-        cellPackageDischargeHighWarningStatus           = mInnerInfo.cellPackageDischargeHighWarningStatus;
-        cellPackageDischargeSuperHighWarningStatus      = mInnerInfo.cellPackageDischargeSuperHighWarningStatus;
-        cellPackageChargeHighWarningStatus              = mInnerInfo.cellPackageChargeHighWarningStatus;
-        cellPackageChargeSuperHighWarningStatus         = mInnerInfo.cellPackageChargeSuperHighWarningStatus;
-        cellPackageTempHighWarningStatus                = mInnerInfo.cellPackageTempHighWarningStatus;
-        cellPackageTempSuperHighWarningStatus           = mInnerInfo.cellPackageTempSuperHighWarningStatus;
-        cellPackageTempLowWarningStatus                 = mInnerInfo.cellPackageTempLowWarningStatus;
-        cellPackageTempSuperLowWarningStatus            = mInnerInfo.cellPackageTempSuperLowWarningStatus;
-        cellPackageTempDiffHighWarningStatus            = mInnerInfo.cellPackageTempDiffHighWarningStatus;
-        cellPackageTempDiffSuperHighWarningStatus       = mInnerInfo.cellPackageTempDiffSuperHighWarningStatus;
-        cellPackageDwvLowWarningStatus                  = mInnerInfo.cellPackageDwvLowWarningStatus;
-        cellPackageDwvSuperLowWarningStatus             = mInnerInfo.cellPackageDwvSuperLowWarningStatus;
-        cellPackageHeatLongWarningStatus                = mInnerInfo.cellPackageHeatLongWarningStatus;
-        cellPackageHeatSuperLongWarningStatus           = mInnerInfo.cellPackageHeatSuperLongWarningStatus;
-        cellPackageChargeLongWarningStatus              = mInnerInfo.cellPackageChargeLongWarningStatus;
-        cellPackageChargeSuperLongWarningStatus         = mInnerInfo.cellPackageChargeSuperLongWarningStatus;
-        bmsSystemFaultWarningStatus                     = mInnerInfo.bmsSystemFaultWarningStatus;
-        chargeCommFaultWarningStatus                    = mInnerInfo.chargeCommFaultWarningStatus;
-        vcuCommFaultWarningStatus                       = mInnerInfo.vcuCommFaultWarningStatus;
-        preChargeFaultWarningStatus                     = mInnerInfo.preChargeFaultWarningStatus;
-        chargeHeatFaultWarningStatus                    = mInnerInfo.chargeHeatFaultWarningStatus;
-        chargerRelayNegativeOpenFaultWarningStatus      = mInnerInfo.chargerRelayNegativeOpenFaultWarningStatus;
-        chargerRelayNegativeAdhereFaultWarningStatus    = mInnerInfo.chargerRelayNegativeAdhereFaultWarningStatus;
-        chargerOutsideShortFaultWarning                 = mInnerInfo.chargerOutsideShortFaultWarning;
-        chargerInsideShortFaultWarning                  = mInnerInfo.chargerInsideShortFaultWarning;
+        cellHighVoltageWaringStatus                     = innerInfo.cellHighVoltageWaringStatus;
+        cellSuperHighVoltageWarningStatus               = innerInfo.cellSuperHighVoltageWarningStatus;
+        cellLowVoltageWarningStatus                     = innerInfo.cellLowVoltageWarningStatus;
+        cellSuperLowVoltageWarningStatus                = innerInfo.cellSuperLowVoltageWarningStatus;
+        cellPackageHighVoltageWarningStatus             = innerInfo.cellPackageHighVoltageWarningStatus;
+        cellPackageSuperHighVoltageWarningStatus        = innerInfo.cellPackageSuperHighVoltageWarningStatus;
+        cellPackageLowVoltageWarningStatus              = innerInfo.cellPackageLowVoltageWarningStatus;
+        cellPackageSuperLowVoltageWarningStatus         = innerInfo.cellPackageSuperLowVoltageWarningStatus;
+        cellVoltageDiffHighWarningStatus                = innerInfo.cellVoltageDiffHighWarningStatus;
+        cellVoltageDiffSuperHighWarningStatus           = innerInfo.cellVoltageDiffSuperHighWarningStatus;
+        cellPackageSocLowWarningStatus                  = innerInfo.cellPackageSocLowWarningStatus;
+        cellPackageSocSuperLowWarningStatus             = innerInfo.cellPackageSocSuperLowWarningStatus;
+        cellPackageDischargeHighWarningStatus           = innerInfo.cellPackageDischargeHighWarningStatus;
+        cellPackageDischargeSuperHighWarningStatus      = innerInfo.cellPackageDischargeSuperHighWarningStatus;
+        cellPackageChargeHighWarningStatus              = innerInfo.cellPackageChargeHighWarningStatus;
+        cellPackageChargeSuperHighWarningStatus         = innerInfo.cellPackageChargeSuperHighWarningStatus;
+        cellPackageTempHighWarningStatus                = innerInfo.cellPackageTempHighWarningStatus;
+        cellPackageTempSuperHighWarningStatus           = innerInfo.cellPackageTempSuperHighWarningStatus;
+        cellPackageTempLowWarningStatus                 = innerInfo.cellPackageTempLowWarningStatus;
+        cellPackageTempSuperLowWarningStatus            = innerInfo.cellPackageTempSuperLowWarningStatus;
+        cellPackageTempDiffHighWarningStatus            = innerInfo.cellPackageTempDiffHighWarningStatus;
+        cellPackageTempDiffSuperHighWarningStatus       = innerInfo.cellPackageTempDiffSuperHighWarningStatus;
+        cellPackageDwvLowWarningStatus                  = innerInfo.cellPackageDwvLowWarningStatus;
+        cellPackageDwvSuperLowWarningStatus             = innerInfo.cellPackageDwvSuperLowWarningStatus;
+        cellPackageHeatLongWarningStatus                = innerInfo.cellPackageHeatLongWarningStatus;
+        cellPackageHeatSuperLongWarningStatus           = innerInfo.cellPackageHeatSuperLongWarningStatus;
+        cellPackageChargeLongWarningStatus              = innerInfo.cellPackageChargeLongWarningStatus;
+        cellPackageChargeSuperLongWarningStatus         = innerInfo.cellPackageChargeSuperLongWarningStatus;
+        bmsSystemFaultWarningStatus                     = innerInfo.bmsSystemFaultWarningStatus;
+        chargeCommFaultWarningStatus                    = innerInfo.chargeCommFaultWarningStatus;
+        vcuCommFaultWarningStatus                       = innerInfo.vcuCommFaultWarningStatus;
+        preChargeFaultWarningStatus                     = innerInfo.preChargeFaultWarningStatus;
+        chargeHeatFaultWarningStatus                    = innerInfo.chargeHeatFaultWarningStatus;
+        chargerRelayNegativeOpenFaultWarningStatus      = innerInfo.chargerRelayNegativeOpenFaultWarningStatus;
+        chargerRelayNegativeAdhereFaultWarningStatus    = innerInfo.chargerRelayNegativeAdhereFaultWarningStatus;
+        chargerOutsideShortFaultWarning                 = innerInfo.chargerOutsideShortFaultWarning;
+        chargerInsideShortFaultWarning                  = innerInfo.chargerInsideShortFaultWarning;
 
         // D2 双CAN
-        reducePowerFaultStatus  = mInnerInfo.reducePowerFaultStatus;
-        earlyWarningFaultStatus = mInnerInfo.earlyWarningFaultStatus;
-        warningFaultStatus      = mInnerInfo.warningFaultStatus;
-        warningFreeFaultStatus  = mInnerInfo.warningFreeFaultStatus;
-        insulationLowStatus     = mInnerInfo.insulationLowStatus;
+        reducePowerFaultStatus  = innerInfo.reducePowerFaultStatus;
+        earlyWarningFaultStatus = innerInfo.earlyWarningFaultStatus;
+        warningFaultStatus      = innerInfo.warningFaultStatus;
+        warningFreeFaultStatus  = innerInfo.warningFreeFaultStatus;
+        insulationLowStatus     = innerInfo.insulationLowStatus;
 
         return this;
     }

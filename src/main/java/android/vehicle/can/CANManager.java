@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.vehicle.can.helper.CANManagerInner;
+import android.vehicle.can.helper.SDKConstants;
 
 import com.ixvavia.sdk.utils.Logger;
 
@@ -239,8 +240,8 @@ public class CANManager extends CANManagerInner {
     }
 
     /**
-     * The float getters return -2.1474836E09F when inner info is absent. That literal is the float
-     * nearest Integer.MIN_VALUE, matching the int sentinel used by the int getters, so both kinds
+     * The float getters return SDKConstants.UNKNOWN_VALUE_FLOAT when inner info is absent. That is
+     * Integer.MIN_VALUE as a float, matching the int sentinel used by the int getters, so both kinds
      * can be tested against (float) Integer.MIN_VALUE.
      */
     public float getPackVoltageValue() {
@@ -249,14 +250,14 @@ public class CANManager extends CANManagerInner {
             // widens to float. getPackCurrentValue returns its field without that step.
             return getInnerBatteryInfo().packVoltageValue.intValue();
         }
-        return -2.1474836E09F;
+        return SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
 
     public float getPackCurrentValue() {
         if (getInnerBatteryInfo() != null) {
             return getInnerBatteryInfo().packCurrentValue;
         }
-        return -2.1474836E09F;
+        return SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
 
     /**
@@ -331,7 +332,7 @@ public class CANManager extends CANManagerInner {
      * cell K reads index 7*(N-1)+(K-1). Group 1 covers indices 0 to 6.
      */
     public float getCell1VoltageValue(Cell1Voltage cell) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -357,7 +358,7 @@ public class CANManager extends CANManagerInner {
      * Group 2 reads indices 7 to 13. For example, Cell2Voltage.Cell1 is 7*1+0 = 7.
      */
     public float getCell2VoltageValue(Cell2Voltage cell) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -383,7 +384,7 @@ public class CANManager extends CANManagerInner {
      * Group 3 reads indices 14 to 20. For example, Cell3Voltage.Cell2 is 7*2+1 = 15.
      */
     public float getCell3VoltageValue(Cell3Voltage cell) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -409,7 +410,7 @@ public class CANManager extends CANManagerInner {
      * Group 4 reads indices 21 to 27.
      */
     public float getCell4VoltageValue(Cell4Voltage cell) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -435,7 +436,7 @@ public class CANManager extends CANManagerInner {
      * Group 5 reads indices 28 to 34.
      */
     public float getCell5VoltageValue(Cell5Voltage cell) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -461,7 +462,7 @@ public class CANManager extends CANManagerInner {
      * Group 6 starts at 35, so Cell1 to Cell5 read indices 35 to 39.
      */
     public float getCell6VoltageValue(Cell6Voltage cell) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -486,7 +487,7 @@ public class CANManager extends CANManagerInner {
      * sentinel is returned for missing battery info or a null sensor.
      */
     public float getSensor1TempValue(Sensor1Temp1 sensor) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -514,7 +515,7 @@ public class CANManager extends CANManagerInner {
      * Sensor2Temp2 continues the numbering, so Sensor9 reads index 8 and Sensor12 reads index 11.
      */
     public float getSensor2TempValue(Sensor2Temp2 sensor) {
-        float nValue = -2.1474836E09F;
+        float nValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
         if (getInnerBatteryInfo() == null) {
             return nValue;
         }
@@ -544,7 +545,7 @@ public class CANManager extends CANManagerInner {
             // returned.
             return getInnerVehicleInfo().motorTempValue.intValue();
         }
-        return -2.1474836E09F;
+        return SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
 
     /**
@@ -586,9 +587,8 @@ public class CANManager extends CANManagerInner {
     }
 
     public float getMotorDCVoltageValue() {
-        float nValue = -2.1474836E09F;
         if (getInnerVehicleInfo() == null) {
-            return nValue;
+            return SDKConstants.UNKNOWN_VALUE_FLOAT;
         }
         return getInnerVehicleInfo().motorDCVoltageValue;
     }
@@ -601,8 +601,8 @@ public class CANManager extends CANManagerInner {
     public byte[] getCellWarning() {
         // The inner battery info is fetched once, so every byte comes from the same object. When
         // no info exists the method returns null rather than an array.
-        com.ixvavia.sdk.can.BatteryInfo mInfo = getInnerBatteryInfo();
-        if (mInfo == null) {
+        com.ixvavia.sdk.can.BatteryInfo info = getInnerBatteryInfo();
+        if (info == null) {
             return null;
         }
 
@@ -612,87 +612,86 @@ public class CANManager extends CANManagerInner {
         byte[] allWarning = new byte[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_MAX];
 
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_HIGH_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_HIGH_VOLTAGE - 1] = (byte) (mInfo.cellHighVoltageWaringStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_HIGH_VOLTAGE - 1] = (byte) (info.cellHighVoltageWaringStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_SUPER_HIGH_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_SUPER_HIGH_VOLTAGE - 1] = (byte) (mInfo.cellSuperHighVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_SUPER_HIGH_VOLTAGE - 1] = (byte) (info.cellSuperHighVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_LOW_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_LOW_VOLTAGE - 1] = (byte) (mInfo.cellLowVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_LOW_VOLTAGE - 1] = (byte) (info.cellLowVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_SUPER_LOW_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_SUPER_LOW_VOLTAGE - 1] = (byte) (mInfo.cellSuperLowVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_SUPER_LOW_VOLTAGE - 1] = (byte) (info.cellSuperLowVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HIGH_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HIGH_VOLTAGE - 1] = (byte) (mInfo.cellPackageHighVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HIGH_VOLTAGE - 1] = (byte) (info.cellPackageHighVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SUPER_HIGH_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SUPER_HIGH_VOLTAGE - 1] = (byte) (mInfo.cellPackageSuperHighVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SUPER_HIGH_VOLTAGE - 1] = (byte) (info.cellPackageSuperHighVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_LOW_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_LOW_VOLTAGE - 1] = (byte) (mInfo.cellPackageLowVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_LOW_VOLTAGE - 1] = (byte) (info.cellPackageLowVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SUPER_LOW_VOLTAGE
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SUPER_LOW_VOLTAGE - 1] = (byte) (mInfo.cellPackageSuperLowVoltageWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SUPER_LOW_VOLTAGE - 1] = (byte) (info.cellPackageSuperLowVoltageWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_VOLTAGE_DIFF_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_VOLTAGE_DIFF_HIGH - 1] = (byte) (mInfo.cellVoltageDiffHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_VOLTAGE_DIFF_HIGH - 1] = (byte) (info.cellVoltageDiffHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_VOLTAGE_DIFF_SUPER_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_VOLTAGE_DIFF_SUPER_HIGH - 1] = (byte) (mInfo.cellVoltageDiffSuperHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_VOLTAGE_DIFF_SUPER_HIGH - 1] = (byte) (info.cellVoltageDiffSuperHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SOC_LOW
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SOC_LOW - 1] = (byte) (mInfo.cellPackageSocLowWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SOC_LOW - 1] = (byte) (info.cellPackageSocLowWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SOC_SUPER_LOW
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SOC_SUPER_LOW - 1] = (byte) (mInfo.cellPackageSocSuperLowWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_SOC_SUPER_LOW - 1] = (byte) (info.cellPackageSocSuperLowWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DISCHARGE_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DISCHARGE_HIGH - 1] = (byte) (mInfo.cellPackageDischargeHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DISCHARGE_HIGH - 1] = (byte) (info.cellPackageDischargeHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DISCHARGE_SUPER_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DISCHARGE_SUPER_HIGH - 1] = (byte) (mInfo.cellPackageDischargeSuperHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DISCHARGE_SUPER_HIGH - 1] = (byte) (info.cellPackageDischargeSuperHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_HIGH - 1] = (byte) (mInfo.cellPackageChargeHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_HIGH - 1] = (byte) (info.cellPackageChargeHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_SUPER_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_SUPER_HIGH - 1] = (byte) (mInfo.cellPackageChargeSuperHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_SUPER_HIGH - 1] = (byte) (info.cellPackageChargeSuperHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_HIGH - 1] = (byte) (mInfo.cellPackageTempHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_HIGH - 1] = (byte) (info.cellPackageTempHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_SUPER_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_SUPER_HIGH - 1] = (byte) (mInfo.cellPackageTempSuperHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_SUPER_HIGH - 1] = (byte) (info.cellPackageTempSuperHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_LOW
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_LOW - 1] = (byte) (mInfo.cellPackageTempLowWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_LOW - 1] = (byte) (info.cellPackageTempLowWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_SUPER_LOW
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_SUPER_LOW - 1] = (byte) (mInfo.cellPackageTempSuperLowWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_SUPER_LOW - 1] = (byte) (info.cellPackageTempSuperLowWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_DIFF_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_DIFF_HIGH - 1] = (byte) (mInfo.cellPackageTempDiffHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_DIFF_HIGH - 1] = (byte) (info.cellPackageTempDiffHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_DIFF_SUPER_HIGH
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_DIFF_SUPER_HIGH - 1] = (byte) (mInfo.cellPackageTempDiffSuperHighWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_TEMP_DIFF_SUPER_HIGH - 1] = (byte) (info.cellPackageTempDiffSuperHighWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DWV_LOW
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DWV_LOW - 1] = (byte) (mInfo.cellPackageDwvLowWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DWV_LOW - 1] = (byte) (info.cellPackageDwvLowWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DWV_SUPER_LOW
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DWV_SUPER_LOW - 1] = (byte) (mInfo.cellPackageDwvSuperLowWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_DWV_SUPER_LOW - 1] = (byte) (info.cellPackageDwvSuperLowWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HEAT_LONG
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HEAT_LONG - 1] = (byte) (mInfo.cellPackageHeatLongWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HEAT_LONG - 1] = (byte) (info.cellPackageHeatLongWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HEAT_SUPER_LONG
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HEAT_SUPER_LONG - 1] = (byte) (mInfo.cellPackageHeatSuperLongWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_HEAT_SUPER_LONG - 1] = (byte) (info.cellPackageHeatSuperLongWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_LONG
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_LONG - 1] = (byte) (mInfo.cellPackageChargeLongWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_LONG - 1] = (byte) (info.cellPackageChargeLongWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_SUPER_LONG
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_SUPER_LONG - 1] = (byte) (mInfo.cellPackageChargeSuperLongWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CELL_PACKAGE_CHARGE_SUPER_LONG - 1] = (byte) (info.cellPackageChargeSuperLongWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_BMS_SYSTEM_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_BMS_SYSTEM_FAULT - 1] = (byte) (mInfo.bmsSystemFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_BMS_SYSTEM_FAULT - 1] = (byte) (info.bmsSystemFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_COMM_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_COMM_FAULT - 1] = (byte) (mInfo.chargeCommFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_COMM_FAULT - 1] = (byte) (info.chargeCommFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_VCU_COMM_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_VCU_COMM_FAULT - 1] = (byte) (mInfo.vcuCommFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_VCU_COMM_FAULT - 1] = (byte) (info.vcuCommFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_PRE_CHARGE_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_PRE_CHARGE_FAULT - 1] = (byte) (mInfo.preChargeFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_PRE_CHARGE_FAULT - 1] = (byte) (info.preChargeFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_HEAT_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_HEAT_FAULT - 1] = (byte) (mInfo.chargeHeatFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_HEAT_FAULT - 1] = (byte) (info.chargeHeatFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_RELAY_NEGATIVE_OPEN_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_RELAY_NEGATIVE_OPEN_FAULT - 1] = (byte) (mInfo.chargerRelayNegativeOpenFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_RELAY_NEGATIVE_OPEN_FAULT - 1] = (byte) (info.chargerRelayNegativeOpenFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_RELAY_NEGATIVE_ADHERE_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_RELAY_NEGATIVE_ADHERE_FAULT - 1] = (byte) (mInfo.chargerRelayNegativeAdhereFaultWarningStatus & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_RELAY_NEGATIVE_ADHERE_FAULT - 1] = (byte) (info.chargerRelayNegativeAdhereFaultWarningStatus & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_OUTSIDE_SHORT_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_OUTSIDE_SHORT_FAULT - 1] = (byte) (mInfo.chargerOutsideShortFaultWarning & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_OUTSIDE_SHORT_FAULT - 1] = (byte) (info.chargerOutsideShortFaultWarning & 0xFF);
         // BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_INSIDE_SHORT_FAULT
-        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_INSIDE_SHORT_FAULT - 1] = (byte) (mInfo.chargerInsideShortFaultWarning & 0xFF);
+        allWarning[BatteryInfo.BatteryWarningIndex.BATTERY_WARNING_INDEX_CHARGE_INSIDE_SHORT_FAULT - 1] = (byte) (info.chargerInsideShortFaultWarning & 0xFF);
 
         return allWarning;
     }
 
     public float getVehileOdoMeterValue() {
-        float nValue = -2.1474836E09F;
         if (getInnerVehicleInfo() == null) {
-            return nValue;
+            return SDKConstants.UNKNOWN_VALUE_FLOAT;
         }
         return getInnerVehicleInfo().vehicleOdoMeterValue;
     }
@@ -702,9 +701,8 @@ public class CANManager extends CANManagerInner {
      * and otherwise the raw field with no range check.
      */
     public int getAirbagCollisionStatus() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().collisionStatus;
     }
@@ -713,9 +711,8 @@ public class CANManager extends CANManagerInner {
      * Backed by the BCM powerGearsStatus field.
      */
     public int getIGKeyPosition() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().powerGearsStatus;
     }
@@ -725,9 +722,8 @@ public class CANManager extends CANManagerInner {
      * batteryVoltageValue as is.
      */
     public float getBatteryVoltageVlaue() {
-        float nValue = -2.1474836E09F;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return SDKConstants.UNKNOWN_VALUE_FLOAT;
         }
         return getInnerBCMInfo().batteryVoltageValue;
     }
@@ -736,57 +732,50 @@ public class CANManager extends CANManagerInner {
      * Backed by the BCM backWindowHeaterSwitcher field.
      */
     public int getRearWindHeatState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().backWindowHeaterSwitcher;
     }
 
     public int getHighBeamState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().upperHeadLamp;
     }
 
     public int getLowBeamState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().lowHeadLamp;
     }
 
     public int getFrontFogLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().frontFogLamp;
     }
 
     public int getRearFogLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().backFogLamp;
     }
 
     public int getDrivingLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().daytimeRunningLight;
     }
 
     public int getTurnLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().turnLampStatus;
     }
@@ -795,25 +784,22 @@ public class CANManager extends CANManagerInner {
      * Backed by the BCM sideLights field.
      */
     public int getBackLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().sideLights;
     }
 
     public int getReadingLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().readingLamp;
     }
 
     public int getBrakeLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().stopLamp;
     }
@@ -822,81 +808,71 @@ public class CANManager extends CANManagerInner {
      * Backed by the BCM licensePlateLamp field.
      */
     public int getPositionLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().licensePlateLamp;
     }
 
     public int getBackUpLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().reversingLamp;
     }
 
     public int getAntiTheftAlarmSetState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().antiTheftAlarmStatus;
     }
 
     public int getLFDoorLockState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().LFDoorLockStatus;
     }
 
     public int getRFDoorLockState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().RFDoorLockStatus;
     }
 
     public int getLFDoorKeyState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().lfDoorKeyStatus;
     }
 
     public int getSafetytBeltState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().seatBeltStatus;
     }
 
     public int getLFDoorState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().LFDoorStatus;
     }
 
     public int getRFDoorState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().RFDoorStatus;
     }
 
     public int getEmergencyLightState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().emergencyLightStatus;
     }
@@ -905,9 +881,8 @@ public class CANManager extends CANManagerInner {
      * Backed by the BCM trunkSwitcher field.
      */
     public int getBackDoorState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().trunkSwitcher;
     }
@@ -916,17 +891,15 @@ public class CANManager extends CANManagerInner {
      * Backed by the BCM remoteKeyLessBatterySwitcher field.
      */
     public int getRemoteKeyPowerState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().remoteKeyLessBatterySwitcher;
     }
 
     public int getIllegalEnteringState() {
-        int nValue = Integer.MIN_VALUE;
         if (getInnerBCMInfo() == null) {
-            return nValue;
+            return Integer.MIN_VALUE;
         }
         return getInnerBCMInfo().IllegalInvasionStatus;
     }
@@ -985,12 +958,12 @@ public class CANManager extends CANManagerInner {
 
     public float getLeftLaneDistance() {
         ADASInfo info = getADASInfoStatus();
-        return info != null && info.laneMarginLeft != null ? info.laneMarginLeft : -2.1474836E09F;
+        return info != null && info.laneMarginLeft != null ? info.laneMarginLeft : SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
 
     public float getRightLaneDistance() {
         ADASInfo info = getADASInfoStatus();
-        return info != null && info.laneMarginRight != null ? info.laneMarginRight : -2.1474836E09F;
+        return info != null && info.laneMarginRight != null ? info.laneMarginRight : SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
 
     public int getFrontCarDetectResult() {
@@ -1000,7 +973,7 @@ public class CANManager extends CANManagerInner {
 
     public float getCrashTimeValue() {
         ADASInfo info = getADASInfoStatus();
-        return info != null && info.crashTimeValue != null ? info.crashTimeValue : -2.1474836E09F;
+        return info != null && info.crashTimeValue != null ? info.crashTimeValue : SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
 
     public int getFrontCarDistance() {
@@ -1041,7 +1014,7 @@ public class CANManager extends CANManagerInner {
         int offset = 64;
         for (int i = 0; i < 8; i++) {
             offset -= 8;
-            b[i] = (byte) (int) (number >> offset & 0xffL);
+            b[i] = (byte) (number >> offset & 0xffL);
         }
         return b;
     }
@@ -1461,8 +1434,8 @@ public class CANManager extends CANManagerInner {
          */
         private IBatteryInfoChangeObserver mObserver;
 
-        public BatteryObserverDeathRecipient(IBatteryInfoChangeObserver inOb) {
-            mObserver = inOb;
+        public BatteryObserverDeathRecipient(IBatteryInfoChangeObserver observer) {
+            mObserver = observer;
         }
 
         @Override
@@ -1561,8 +1534,8 @@ public class CANManager extends CANManagerInner {
             // misspelled name or a wrong primitive class ends in NoSuchMethodException, which
             // drops the event and returns false without touching any observer.
             method = IBatteryInfoChangeObserver.class.getMethod(methodName, par);
-        } catch (NoSuchMethodException e1) {
-            e1.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
             return false;
         }
 
@@ -1633,8 +1606,8 @@ public class CANManager extends CANManagerInner {
     private class VehicleObserverDeathRecipient implements IBinder.DeathRecipient {
         private IVehicleInfoChangeObserver mObserver;
 
-        public VehicleObserverDeathRecipient(IVehicleInfoChangeObserver inOb) {
-            mObserver = inOb;
+        public VehicleObserverDeathRecipient(IVehicleInfoChangeObserver observer) {
+            mObserver = observer;
         }
 
         @Override
@@ -1717,8 +1690,8 @@ public class CANManager extends CANManagerInner {
                 args[i] = typesAndArgs[len / 2 + i];
             }
             method = IVehicleInfoChangeObserver.class.getMethod(methodName, par);
-        } catch (NoSuchMethodException e1) {
-            e1.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
             return false;
         }
 
@@ -1775,8 +1748,8 @@ public class CANManager extends CANManagerInner {
     private class BCMObserverDeathRecipient implements IBinder.DeathRecipient {
         private IBCMInfoChangeObserver mObserver;
 
-        public BCMObserverDeathRecipient(IBCMInfoChangeObserver inOb) {
-            mObserver = inOb;
+        public BCMObserverDeathRecipient(IBCMInfoChangeObserver observer) {
+            mObserver = observer;
         }
 
         @Override
@@ -1858,8 +1831,8 @@ public class CANManager extends CANManagerInner {
                 args[i] = typesAndArgs[len / 2 + i];
             }
             method = IBCMInfoChangeObserver.class.getMethod(methodName, par);
-        } catch (NoSuchMethodException e1) {
-            e1.printStackTrace();
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
             return false;
         }
 

@@ -44,7 +44,7 @@ public class VehicleInfo implements Parcelable {
     /**
      * vehicleSpeedValue default value is (float) Integer.MIN_VALUE
      */
-    public Float vehicleSpeedValue = -2.1474836E09F;
+    public Float vehicleSpeedValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
     /****************** End2: Vehicle Speed Fields ******************************/
 
     /****************** Begin3: Motor temp Fields ******************************/
@@ -111,7 +111,7 @@ public class VehicleInfo implements Parcelable {
     /**
      * motorDCVoltageValue default value is (float) Integer.MIN_VALUE
      */
-    public Float motorDCVoltageValue = -2.1474836E09F;
+    public Float motorDCVoltageValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
     /****************** End7: Motor DC voltage Fields ******************************/
 
     /****************** Begin8: Motor work status  ******************************/
@@ -154,7 +154,7 @@ public class VehicleInfo implements Parcelable {
 
     
     /****************** Begin10: Vehicle Odometer fields ******************************/
-    public Float vehicleOdoMeterValue = -2.1474836E09F;
+    public Float vehicleOdoMeterValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
     /****************** End10: Vehicle Odometer fields ******************************/
     
     /****************** Begin11: brake status flag fields ******************************/
@@ -234,25 +234,25 @@ public class VehicleInfo implements Parcelable {
      * VehicleInfo().transferFromInner(x). A null argument leaves every field unchanged, at its
      * defaults on a fresh instance. A new field must be added here as well as in the parcel code.
      */
-    public VehicleInfo transferFromInner(com.ixvavia.sdk.can.VehicleInfo mInnerInfo){
-        if(mInnerInfo == null)
+    public VehicleInfo transferFromInner(com.ixvavia.sdk.can.VehicleInfo innerInfo){
+        if(innerInfo == null)
             return this;
-        keyOnStatusFlag = mInnerInfo.keyOnStatusFlag;
-        vehicleSpeedValue = mInnerInfo.vehicleSpeedValue;
-        motorTempValue = mInnerInfo.motorTempValue;
-        gearStatus = mInnerInfo.gearStatus;
-        keyStatus = mInnerInfo.keyStatus;
-        readySignalStatus = mInnerInfo.readySignalStatus;
-        motorDCVoltageValue = mInnerInfo.motorDCVoltageValue;
-        motorWorkStatus = mInnerInfo.motorWorkStatus;
-        motorTempHighWaringState = mInnerInfo.motorTempHighWaringState;
-        motorControllerTempHighWarning = mInnerInfo.motorControllerTempHighWarning;
-        motorControllerFaultWarning = mInnerInfo.motorControllerFaultWarning;
-        vehicleOdoMeterValue = mInnerInfo.vehicleOdoMeterValue;
-        brakesStatus = mInnerInfo.brakesStatus;
-        vinCode = mInnerInfo.vinCode;
-        accStatus = mInnerInfo.accStatus;
-        mSNCode = mInnerInfo.mSNCode;
+        keyOnStatusFlag = innerInfo.keyOnStatusFlag;
+        vehicleSpeedValue = innerInfo.vehicleSpeedValue;
+        motorTempValue = innerInfo.motorTempValue;
+        gearStatus = innerInfo.gearStatus;
+        keyStatus = innerInfo.keyStatus;
+        readySignalStatus = innerInfo.readySignalStatus;
+        motorDCVoltageValue = innerInfo.motorDCVoltageValue;
+        motorWorkStatus = innerInfo.motorWorkStatus;
+        motorTempHighWaringState = innerInfo.motorTempHighWaringState;
+        motorControllerTempHighWarning = innerInfo.motorControllerTempHighWarning;
+        motorControllerFaultWarning = innerInfo.motorControllerFaultWarning;
+        vehicleOdoMeterValue = innerInfo.vehicleOdoMeterValue;
+        brakesStatus = innerInfo.brakesStatus;
+        vinCode = innerInfo.vinCode;
+        accStatus = innerInfo.accStatus;
+        mSNCode = innerInfo.mSNCode;
         return this;
     }
 
@@ -297,24 +297,24 @@ public class VehicleInfo implements Parcelable {
         public VehicleInfo createFromParcel(Parcel source) {
             // Every default set by the constructor is overwritten below, so a fresh instance never
             // leaks its sentinels.
-            VehicleInfo mVehicleInfo = new VehicleInfo();
-            mVehicleInfo.keyOnStatusFlag = source.readInt();
-            mVehicleInfo.vehicleSpeedValue = source.readFloat();
-            mVehicleInfo.motorTempValue = source.readInt();
-            mVehicleInfo.gearStatus = source.readInt();
-            mVehicleInfo.keyStatus = source.readInt();
-            mVehicleInfo.readySignalStatus = source.readInt();
-            mVehicleInfo.motorDCVoltageValue =  source.readFloat();
-            mVehicleInfo.motorWorkStatus = source.readInt();
-            mVehicleInfo.motorTempHighWaringState = source.readInt();
-            mVehicleInfo.motorControllerTempHighWarning = source.readInt();
-            mVehicleInfo.motorControllerFaultWarning = source.readInt();
-            mVehicleInfo.vehicleOdoMeterValue = source.readFloat();
-            mVehicleInfo.brakesStatus = source.readInt();
-            mVehicleInfo.vinCode = source.readString();
-            mVehicleInfo.accStatus = source.readInt();
-            mVehicleInfo.mSNCode = source.readString();
-            return mVehicleInfo;
+            VehicleInfo vehicleInfo = new VehicleInfo();
+            vehicleInfo.keyOnStatusFlag = source.readInt();
+            vehicleInfo.vehicleSpeedValue = source.readFloat();
+            vehicleInfo.motorTempValue = source.readInt();
+            vehicleInfo.gearStatus = source.readInt();
+            vehicleInfo.keyStatus = source.readInt();
+            vehicleInfo.readySignalStatus = source.readInt();
+            vehicleInfo.motorDCVoltageValue =  source.readFloat();
+            vehicleInfo.motorWorkStatus = source.readInt();
+            vehicleInfo.motorTempHighWaringState = source.readInt();
+            vehicleInfo.motorControllerTempHighWarning = source.readInt();
+            vehicleInfo.motorControllerFaultWarning = source.readInt();
+            vehicleInfo.vehicleOdoMeterValue = source.readFloat();
+            vehicleInfo.brakesStatus = source.readInt();
+            vehicleInfo.vinCode = source.readString();
+            vehicleInfo.accStatus = source.readInt();
+            vehicleInfo.mSNCode = source.readString();
+            return vehicleInfo;
         }
     };
     @Override

@@ -31,9 +31,9 @@ public abstract class CANManagerInner {
 	 * Field initializers run before the constructor body, so all three observers exist by the time
 	 * InitInnerService attaches them.
 	 */
-	private InnerVehicleInfoChangeObserver innerVehicleObr = new InnerVehicleInfoChangeObserver();
-	private InnerBCMInfoChangeObserver innerBCMObr = new InnerBCMInfoChangeObserver(); 
-	private InnerBatteryInfoChangeObserver innerBatteryObr = new InnerBatteryInfoChangeObserver();
+	private InnerVehicleInfoChangeObserver innerVehicleObserver = new InnerVehicleInfoChangeObserver();
+	private InnerBCMInfoChangeObserver innerBCMObserver = new InnerBCMInfoChangeObserver(); 
+	private InnerBatteryInfoChangeObserver innerBatteryObserver = new InnerBatteryInfoChangeObserver();
 	
 	/**
 	 * A constructed instance always had InitInnerService return true; otherwise construction
@@ -66,9 +66,9 @@ public abstract class CANManagerInner {
 		}
 		
 		//注册内部回调
-		mCANManager.attachVehicleInfoObserver(innerVehicleObr);
-		mBCMManager.attachBCMObserver(innerBCMObr);
-		mCANManager.attachBatteryInfoObserver(innerBatteryObr);
+		mCANManager.attachVehicleInfoObserver(innerVehicleObserver);
+		mBCMManager.attachBCMObserver(innerBCMObserver);
+		mCANManager.attachBatteryInfoObserver(innerBatteryObserver);
 		return true;
 	}
 	
@@ -77,9 +77,9 @@ public abstract class CANManagerInner {
 	 * away before the process, such as one a screen creates, is no longer held or called.
 	 */
 	protected void ReleaseInnerService(){
-		mCANManager.detachVehicleInfoObserver(innerVehicleObr);
-		mBCMManager.detachBCMObserver(innerBCMObr);
-		mCANManager.detachBatteryInfoObserver(innerBatteryObr);
+		mCANManager.detachVehicleInfoObserver(innerVehicleObserver);
+		mBCMManager.detachBCMObserver(innerBCMObserver);
+		mCANManager.detachBatteryInfoObserver(innerBatteryObserver);
 	}
 	
 	
@@ -253,7 +253,7 @@ public abstract class CANManagerInner {
 	public abstract void onChargerAvailableStatusChange_Inner(int status);
 	public abstract void onSOCPercentValueChange_Inner(int percentValue);
 	public abstract void onPackageStatusChange_Inner(int status);
-	public abstract void onCellVoltageValueChange_Inner(int cellIndex, float cellVoltageValue);;
+	public abstract void onCellVoltageValueChange_Inner(int cellIndex, float cellVoltageValue);
 	public abstract void onSensorTempValueChange_Inner(int sensorIndex, int tempValue);
 	public abstract void onBatteryWarningStatusChange_Inner(int warningIndex, int warningStatus);
 	

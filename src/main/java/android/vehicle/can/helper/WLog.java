@@ -8,8 +8,8 @@ import android.util.Log;
 public class WLog {
 
 	private static final String TAG = "ACME_MERCURY_SDK_D2";
-	private static final String SEPATATOR1 = "=====[";
-	private static final String SEPATATOR2 = "]=====";
+	private static final String SEPARATOR1 = "=====[";
+	private static final String SEPARATOR2 = "]=====";
 	private static boolean isDebug = false;
 	private static boolean isDebugV = false;
 	static{
@@ -18,27 +18,27 @@ public class WLog {
 	
 	public static void d(String className,String content){
 		if(isDebug){
-			Log.d(TAG,SEPATATOR1+className+SEPATATOR2+content);
+			Log.d(TAG,SEPARATOR1+className+SEPARATOR2+content);
 		}
 	}
 	public static void i(String className,String content){
 		if(isDebug){
-			Log.i(TAG,SEPATATOR1+className+SEPATATOR2+content);
+			Log.i(TAG,SEPARATOR1+className+SEPARATOR2+content);
 		}
 	}
 	public static void e(String className,String content){
 		if(isDebug){
-			Log.e(TAG,SEPATATOR1+className+SEPATATOR2+content);
+			Log.e(TAG,SEPARATOR1+className+SEPARATOR2+content);
 		}
 	}
 	public static void w(String className,String content){
 		if(isDebug){
-			Log.w(TAG,SEPATATOR1+className+SEPATATOR2+content);
+			Log.w(TAG,SEPARATOR1+className+SEPARATOR2+content);
 		}
 	}
 	public static void v(String className,String content){
 		if(isDebugV){
-			Log.v(TAG,SEPATATOR1+className+SEPATATOR2+content);
+			Log.v(TAG,SEPARATOR1+className+SEPARATOR2+content);
 		}
 	}
 }
