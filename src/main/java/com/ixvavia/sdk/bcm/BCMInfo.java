@@ -191,7 +191,7 @@ public class BCMInfo implements Parcelable {
 	 * the sentinel survives the parcel unchanged. toString prints it as -2.14748365E9 with no
 	 * UNKNOWN label.
 	 */
-	public Float batteryVoltageValue = -2147483648f; 
+	public Float batteryVoltageValue = (float) UNKNOWN_VALUE;
 
 	// 大灯照明状态
 	public static final int LAMP_STATUS_CLOSE = 0; 

@@ -12,7 +12,7 @@ public class BatteryInfo implements Parcelable {
 	/**
 	 *  未知的值
 	 */
-	public static final int UNKNOWN_VALUE = -2147483647 - 1;
+	public static final int UNKNOWN_VALUE = SDKConstants.UNKNOWN_VALUE;
 	/**
 	 * 电池包电压 单位 V
 	 */
@@ -51,7 +51,7 @@ public class BatteryInfo implements Parcelable {
 	/**
 	 * 电池包电流值
 	 */
-	public Float packCurrentValue = -2147483648f;
+	public Float packCurrentValue = SDKConstants.UNKNOWN_VALUE_FLOAT;
 	/**
 	 *  充电接口连接状态 状态
 	 */
@@ -542,10 +542,9 @@ public class BatteryInfo implements Parcelable {
 	 */
 	public BatteryInfo() {
 		for (int i = 0; i < CELL_INDEX_LENGTH; i ++) {
-			// -2147483648f is exactly -2^31, so it equals UNKNOWN_VALUE once the int is widened to
-			// float. A cell or current value can be checked against either one. Example: (float)
-			// UNKNOWN_VALUE == -2147483648f is true.
-			cellVoltageValue[i] = -2147483648f;
+			// UNKNOWN_VALUE_FLOAT is exactly -2^31, so it equals UNKNOWN_VALUE once the int is
+			// widened to float. A cell or current value can be checked against either one.
+			cellVoltageValue[i] = SDKConstants.UNKNOWN_VALUE_FLOAT;
 		}
 		for (int i = 0; i < SENSOR_INDEX_LENGTH; i ++) {
 			// Without this loop, unset sensors would read 0, which is a valid temperature inside

@@ -451,41 +451,41 @@ public class VehicleInfo implements Parcelable {
 
         @Override
         public VehicleInfo createFromParcel(Parcel source) {
-            VehicleInfo obj = new VehicleInfo();
-            obj.keyOnStatusFlag = source.readInt();
-            obj.vehicleSpeedValue = source.readFloat();
-            obj.motorTempValue = source.readInt();
-            obj.gearStatus = source.readInt();
-            obj.keyStatus = source.readInt();
+            VehicleInfo vehicleInfo = new VehicleInfo();
+            vehicleInfo.keyOnStatusFlag = source.readInt();
+            vehicleInfo.vehicleSpeedValue = source.readFloat();
+            vehicleInfo.motorTempValue = source.readInt();
+            vehicleInfo.gearStatus = source.readInt();
+            vehicleInfo.keyStatus = source.readInt();
 
-            obj.readySignalStatus = source.readInt();
-            obj.motorDCVoltageValue = source.readFloat();
-            obj.motorWorkStatus = source.readInt();
+            vehicleInfo.readySignalStatus = source.readInt();
+            vehicleInfo.motorDCVoltageValue = source.readFloat();
+            vehicleInfo.motorWorkStatus = source.readInt();
 
-            obj.motorTempHighWaringState=source.readInt();
-            obj.motorControllerTempHighWarning=source.readInt();
-            obj.motorControllerFaultWarning=source.readInt();
+            vehicleInfo.motorTempHighWaringState=source.readInt();
+            vehicleInfo.motorControllerTempHighWarning=source.readInt();
+            vehicleInfo.motorControllerFaultWarning=source.readInt();
 
-            obj.vehicleOdoMeterValue = source.readFloat();
-            obj.brakesStatus = source.readInt();
-            obj.vinCode = source.readString();
+            vehicleInfo.vehicleOdoMeterValue = source.readFloat();
+            vehicleInfo.brakesStatus = source.readInt();
+            vehicleInfo.vinCode = source.readString();
 
-            obj.accStatus = source.readInt();
-            obj.wakeupSource = source.readInt();
+            vehicleInfo.accStatus = source.readInt();
+            vehicleInfo.wakeupSource = source.readInt();
 
-            obj.lcdPowerStatus = source.readInt();
-            obj.armPowerDownFlag = source.readInt();
+            vehicleInfo.lcdPowerStatus = source.readInt();
+            vehicleInfo.armPowerDownFlag = source.readInt();
 
-            obj.reverseStatus = source.readInt();
-            obj.ADCMVValue = source.readInt();
-            obj.thermalTemp = source.readInt();
-            obj.mSNCode = source.readString();
-            obj.reverseGearStatus = source.readInt();
-            obj.clearanceLampState=source.readInt();
+            vehicleInfo.reverseStatus = source.readInt();
+            vehicleInfo.ADCMVValue = source.readInt();
+            vehicleInfo.thermalTemp = source.readInt();
+            vehicleInfo.mSNCode = source.readString();
+            vehicleInfo.reverseGearStatus = source.readInt();
+            vehicleInfo.clearanceLampState=source.readInt();
 
-            obj.signalIntensity= source.readInt();
-            obj.networkFlag = source.readInt();
-            return obj;
+            vehicleInfo.signalIntensity= source.readInt();
+            vehicleInfo.networkFlag = source.readInt();
+            return vehicleInfo;
         }
     };
 

@@ -40,7 +40,7 @@ public class CarSignalPolicyImpl implements ICarsignalPolicy {
                 		if(getService() != null){
                 			Bundle bundle = msg.getData();
                 			if(bundle != null) {
-                				KeyEvent event = (KeyEvent) bundle.getParcelable(MSG_NOTIFY_BUNDLE);
+                				KeyEvent event = bundle.getParcelable(MSG_NOTIFY_BUNDLE);
                 				getService().NotifyForDispatchKeyEvent(event);
                 			}
                 		}
@@ -161,19 +161,19 @@ public class CarSignalPolicyImpl implements ICarsignalPolicy {
 
 	@Override
 	public boolean NotifyForDispatchKeyEvent(KeyEvent ev) {
-		boolean NeedHandled = false;
+		boolean needHandled = false;
 		// Only ACTION_DOWN reaches the service; every other action returns false without a remote
 		// call.
 		if(ev.getAction() == KeyEvent.ACTION_DOWN) {
 			try{
 				if(getService() != null) {
-					NeedHandled = getService().ifCarSignalConsumedKeyEvent(ev);
+					needHandled = getService().ifCarSignalConsumedKeyEvent(ev);
 				} else {
 					Log.i("CarSignalPolicyImpl", "NotifyForDispatchKeyEvent CarSignalManager is null....");
-					NeedHandled = false;
+					needHandled = false;
 				}
 			} catch(Exception e) {
-				NeedHandled = false;
+				needHandled = false;
 			}
 	        // After the synchronous consume query, the same event is also queued for the task
 	        // thread, whatever that query returned.
@@ -187,7 +187,7 @@ public class CarSignalPolicyImpl implements ICarsignalPolicy {
 			mTaskHandler.sendMessage(msg);
 		}
 		
-		return NeedHandled;
+		return needHandled;
 	}
 
 	@Override
@@ -204,13 +204,13 @@ public class CarSignalPolicyImpl implements ICarsignalPolicy {
 	}
 
 	@Override
-	public boolean onWakeLockStateChange(int mWakeLockSummary) {
+	public boolean onWakeLockStateChange(int wakeLockSummary) {
 		try {
 			if(getService() == null) {
 				return false;
 			}
 			
-			return getService().onWakeLockStateChange(mWakeLockSummary);
+			return getService().onWakeLockStateChange(wakeLockSummary);
 		} catch(Exception e) {
 			return false;
 		}

@@ -11,5 +11,5 @@ public interface ICarsignalPolicy {
 	public boolean dispatchTouchEvent(MotionEvent ev);
 	public boolean NotifyForDispatchKeyEvent(KeyEvent ev);
 	public boolean InReverseState();
-	public boolean onWakeLockStateChange(int mWakeLockSummary);
+	public boolean onWakeLockStateChange(int wakeLockSummary);
 }

@@ -39,16 +39,16 @@ public class GPSInfoParcel implements Parcelable {
 	}
 	
 	/**
-	 * mInfo must not be null. Only the data fields are copied.
+	 * info must not be null. Only the data fields are copied.
 	 */
-	public void CopyFrom(GPSInfoParcel mInfo){	
-		time = mInfo.time;
-		longitude = mInfo.longitude;
-		latitude = mInfo.latitude;
-		direction = mInfo.direction;
-		accuracy = mInfo.accuracy;
-		speed = mInfo.speed;
-		fix = mInfo.fix;
+	public void CopyFrom(GPSInfoParcel info){	
+		time = info.time;
+		longitude = info.longitude;
+		latitude = info.latitude;
+		direction = info.direction;
+		accuracy = info.accuracy;
+		speed = info.speed;
+		fix = info.fix;
 	}
 
 	public int describeContents() {
@@ -65,9 +65,9 @@ public class GPSInfoParcel implements Parcelable {
 		
 		// fix travels as a one-element boolean array. The reader allocates the same length,
 		// because readBooleanArray needs the lengths to match.
-		boolean[] mfix = new boolean[1];
-		mfix[0] = this.fix;
-		dest.writeBooleanArray(mfix);
+		boolean[] fixArray = new boolean[1];
+		fixArray[0] = this.fix;
+		dest.writeBooleanArray(fixArray);
 	}
 
 	public static final Parcelable.Creator<GPSInfoParcel> CREATOR = new Creator<GPSInfoParcel>() {
@@ -76,19 +76,19 @@ public class GPSInfoParcel implements Parcelable {
 		}
 
 		public GPSInfoParcel createFromParcel(Parcel source) {
-			GPSInfoParcel mGpsInfo = new GPSInfoParcel();
-			mGpsInfo.time = source.readLong();
-			mGpsInfo.longitude = source.readDouble();
-			mGpsInfo.latitude = source.readDouble();
-			mGpsInfo.direction = source.readDouble();
-			mGpsInfo.accuracy = source.readDouble();
-			mGpsInfo.speed = source.readLong();
+			GPSInfoParcel gpsInfo = new GPSInfoParcel();
+			gpsInfo.time = source.readLong();
+			gpsInfo.longitude = source.readDouble();
+			gpsInfo.latitude = source.readDouble();
+			gpsInfo.direction = source.readDouble();
+			gpsInfo.accuracy = source.readDouble();
+			gpsInfo.speed = source.readLong();
 			
-			boolean[] mfix = new boolean[1];
-			source.readBooleanArray(mfix);
-			mGpsInfo.fix = mfix[0];
+			boolean[] fixArray = new boolean[1];
+			source.readBooleanArray(fixArray);
+			gpsInfo.fix = fixArray[0];
 
-			return mGpsInfo;
+			return gpsInfo;
 		}
 	};
 	
