@@ -232,7 +232,7 @@ public class CANManager extends CANManagerInner {
     }
 
     public String getSDKVersion() {
-        return "Ver2.1.5";
+        return SDKConstants.SDK_Version;
     }
 
     public int getSensorTempValue(int sensor) {

@@ -189,7 +189,7 @@ public class HikAudioFocusInfo implements Parcelable{
             int focusLossReceived = source.readInt();
             int streamType = source.readInt();
 
-            HikAudioFocusInfo mInfo = new HikAudioFocusInfo(
+            HikAudioFocusInfo info = new HikAudioFocusInfo(
                     sourceRef,
                     clientId,
                     packageName,
@@ -199,9 +199,9 @@ public class HikAudioFocusInfo implements Parcelable{
 
             // Set after construction because the constructor always resets the loss to
             // AUDIOFOCUS_NONE.
-            mInfo.mFocusLossReceived = focusLossReceived;
+            info.mFocusLossReceived = focusLossReceived;
 
-            return mInfo;
+            return info;
         }
 
     };

@@ -76,7 +76,7 @@ public class HikMediaPolicyImp implements IHikMediaPolicy{
             }
         }
     }
-    private HikMediaPolicyImp.MediaPolicyDeathRecipient mDeath = new HikMediaPolicyImp.MediaPolicyDeathRecipient();
+    private MediaPolicyDeathRecipient mDeath = new MediaPolicyDeathRecipient();
 
 
     @Override

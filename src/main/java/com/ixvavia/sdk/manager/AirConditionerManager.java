@@ -46,13 +46,13 @@ public class AirConditionerManager extends ManagerBase {
 	/**
 	 * 暖风单元控制
 	 */
-	public boolean AirHeaterUnitControl(int hv) {
+	public boolean AirHeaterUnitControl(int unitSwitch) {
 		// Every control method here returns false both when no service is available and after a
 		// RemoteException. Callers cannot tell that apart from the service itself returning false.
 		IHikSDKService service = getService();
 		if (service != null) {
 			try {
-				return service.AirHeaterUnitControl(hv);
+				return service.AirHeaterUnitControl(unitSwitch);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in AirHeaterUnitControl()" 
 						+ ", resetService" + e.getMessage());
@@ -67,11 +67,11 @@ public class AirConditionerManager extends ManagerBase {
 	/**
 	 * 制冷单元控制
 	 */
-	public boolean AirRefrigeratingUnitControl(int hv) {
+	public boolean AirRefrigeratingUnitControl(int unitSwitch) {
 		IHikSDKService service = getService();
 		if (service != null) {
 			try {
-				return service.AirRefrigeratingUnitControl(hv);
+				return service.AirRefrigeratingUnitControl(unitSwitch);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in AirRefrigeratingUnitControl()" 
 						+ ", resetService" + e.getMessage());
@@ -84,12 +84,12 @@ public class AirConditionerManager extends ManagerBase {
 	/**
 	 * 温度设置
 	 */
-	public boolean AirSetTemperature(int hex) {
+	public boolean AirSetTemperature(int temperature) {
 		// The value is passed to the service unchanged, with no range check here.
 		IHikSDKService service = getService();
 		if (service != null) {
 			try {
-				return service.AirSetTemperature(hex);
+				return service.AirSetTemperature(temperature);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in AirSetTemperature()" 
 						+ ", resetService" + e.getMessage());
@@ -102,11 +102,11 @@ public class AirConditionerManager extends ManagerBase {
 	/**
 	 * 风量设置
 	 */
-	public boolean AirSetWindVolume(int hex) {
+	public boolean AirSetWindVolume(int windVolume) {
 		IHikSDKService service = getService();
 		if (service != null) {
 			try {
-				return service.AirSetWindVolume(hex);
+				return service.AirSetWindVolume(windVolume);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in AirSetWindVolume()" 
 						+ ", resetService" + e.getMessage());
@@ -119,11 +119,11 @@ public class AirConditionerManager extends ManagerBase {
 	/**
 	 * 风模式控制
 	 */
-	public boolean AirSetWindMode(int hex) {
+	public boolean AirSetWindMode(int windMode) {
 		IHikSDKService service = getService();
 		if (service != null) {
 			try {
-				return service.AirSetWindMode(hex);
+				return service.AirSetWindMode(windMode);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in AirSetWindMode()" 
 						+ ", resetService" + e.getMessage());
@@ -136,11 +136,11 @@ public class AirConditionerManager extends ManagerBase {
 	/**
 	 * 循环模式控制
 	 */
-	public boolean AirLoopModeControl(int hex) {
+	public boolean AirLoopModeControl(int circulationMode) {
 		IHikSDKService service = getService();
 		if (service != null) {
 			try {
-				return service.AirLoopModeControl(hex);
+				return service.AirLoopModeControl(circulationMode);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in AirLoopModeControl()" 
 						+ ", resetService" + e.getMessage());

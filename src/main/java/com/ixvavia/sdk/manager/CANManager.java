@@ -8,6 +8,7 @@ import com.ixvavia.sdk.can.BatteryInfo;
 import com.ixvavia.sdk.can.IBatteryInfoChangeObserver;
 import com.ixvavia.sdk.can.IVehicleInfoChangeObserver;
 import com.ixvavia.sdk.can.IVehicleModeObserver;
+import com.ixvavia.sdk.can.SDKConstants;
 import com.ixvavia.sdk.can.VehicleInfo;
 import com.ixvavia.sdk.utils.Logger;
 
@@ -85,7 +86,7 @@ public class CANManager extends ManagerBase {
      * This is a constant answered locally, so it needs no service connection.
      */
     public String getSDKVersion(){
-        return "Ver2.1.2";
+        return SDKConstants.SDK_Version;
     }
     
     /**
@@ -178,7 +179,7 @@ public class CANManager extends ManagerBase {
         // This failure sentinel equals (float) Integer.MIN_VALUE, that is -2^31 = -2147483648,
         // which is exactly representable as a float. It mirrors the Integer.MIN_VALUE returned by
         // the int getters, and callers should test for it by exact equality.
-        return -2.1474836E09F;
+        return SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
     
     public float getCellVoltageValue(int batteryIndex){
@@ -193,7 +194,7 @@ public class CANManager extends ManagerBase {
         }
         // Uses the same sentinel as getVehicleSpeedValue(). batteryIndex is forwarded without a
         // range check, so bounds are left to the service.
-        return -2.1474836E09F;
+        return SDKConstants.UNKNOWN_VALUE_FLOAT;
     }
     
     public int getSensorTempValue(int sensorIndex){
@@ -303,14 +304,14 @@ public class CANManager extends ManagerBase {
     }
     
     /*Control*/
-    public boolean CANSetLeftFontWindows(int winmotify) {
+    public boolean CANSetLeftFontWindows(int windowControl) {
         // Every control call below passes its int argument to the service unchanged, with no range
         // check on this side. False covers a refusal, a missing service and a remote failure
         // alike.
         IHikSDKService sdkService = getService();
         if (sdkService != null) {
             try {
-                return sdkService.CANSetLeftFontWindows(winmotify);
+                return sdkService.CANSetLeftFontWindows(windowControl);
             } catch (RemoteException e) {
                 Logger.getLogger().e("Dead object in CANSetLeftFontWindows(), resetService" + e.getMessage());
                 resetService();
@@ -319,11 +320,11 @@ public class CANManager extends ManagerBase {
         return false;
     }
 
-    public boolean CANSetRightFontWindows(int winmotify) {
+    public boolean CANSetRightFontWindows(int windowControl) {
         IHikSDKService sdkService = getService();
         if (sdkService != null) {
             try {
-                return sdkService.CANSetRightFontWindows(winmotify);
+                return sdkService.CANSetRightFontWindows(windowControl);
             } catch (RemoteException e) {
                 Logger.getLogger().e("Dead object in CANSetRightFontWindows(), resetService" + e.getMessage());
                 resetService();
@@ -439,11 +440,11 @@ public class CANManager extends ManagerBase {
     /**
      * Like the other control calls, the mode value is forwarded as given.
      */
-    public boolean CANLimpModeControl(int LimpMode){
+    public boolean CANLimpModeControl(int limpMode){
         IHikSDKService sdkService = getService();
         if (sdkService != null) {
             try {
-                return sdkService.CANLimpModeControl(LimpMode);
+                return sdkService.CANLimpModeControl(limpMode);
             } catch (RemoteException e) {
                 Logger.getLogger().e("Dead object in CANLimpModeControl(), resetService" + e.getMessage());
                 resetService();

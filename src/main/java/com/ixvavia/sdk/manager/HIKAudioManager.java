@@ -110,41 +110,35 @@ public class HIKAudioManager extends ManagerBase {
 	 * "mode :0".
 	 */
 	public static String getModeName(int mode) {
-		String ret = "mode :" + mode;
-		return ret;
+		return "mode :" + mode;
 	}
 
 	public static String getStreamTypeName(int streamType) {
-		String ret = "StreamType :" + streamType;
-		return ret;
+		return "StreamType :" + streamType;
 	}
 
 	// every stream type is treated as media
-	public static int mapStreamTypeToCategory( int mStreamType ) {
-		int mCategory = STREAM_CATEGORY_MEDIA;
-		return mCategory;
+	public static int mapStreamTypeToCategory(int streamType) {
+		return STREAM_CATEGORY_MEDIA;
 	}
 
 	// every stream type is routed to the ARM channel
-	public static int mapStreamTypeToChannel(int mStreamType )
+	public static int mapStreamTypeToChannel(int streamType)
 	{
-		int mChannel = HIKAudioManager.HIK_AUDIO_CHANNEL_ARM;
-		return mChannel;
+		return HIKAudioManager.HIK_AUDIO_CHANNEL_ARM;
 	}
 
 	/**
 	 * Always MODE_NORMAL, whose value 0 the head-unit-only MODE_* constants share.
 	 */
-	public static int mapStreamTypeToMode( int mStreamType )
+	public static int mapStreamTypeToMode(int streamType)
 	{
-		int mMode = HIKAudioManager.MODE_NORMAL;
-		return mMode;
+		return HIKAudioManager.MODE_NORMAL;
 	}
 
 	// every mode is treated as media
-	public static int mapModeToCategory( int mMode ) {
-		int mCategory = STREAM_CATEGORY_MEDIA;
-		return mCategory;
+	public static int mapModeToCategory(int mode) {
+		return STREAM_CATEGORY_MEDIA;
 	}
 
 	public static int getNumStreamCategory() {
@@ -166,10 +160,10 @@ public class HIKAudioManager extends ManagerBase {
 	public static String getSourceName(int source) {
 		String ret = "source :" + source;
 		switch ( source ) {
-			case 1:
+			case FLAG_SOURCE_SYS:
 				ret = "FLAG_SOURCE_SYS";
 				break;
-			case 2:
+			case FLAG_SOURCE_APP:
 				ret = "FLAG_SOURCE_APP";
 				break;
 			default:
@@ -191,13 +185,13 @@ public class HIKAudioManager extends ManagerBase {
 	public static String getFlagName(int flag) {
 		String ret = "flag :" + flag;
 		switch ( flag ) {
-			case 0:
+			case FLAG_DEFAULT:
 				ret = "FLAG_DEFAULT";
 				break;
-			case 1:
+			case FLAG_SHOW_UI:
 				ret = "FLAG_SHOW_UI";
 				break;
-			case 4:
+			case FLAG_PLAY_SOUND:
 				ret = "FLAG_PLAY_SOUND";
 				break;
 			default:
@@ -251,11 +245,11 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public void adjustVolume(int direction, int flags) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
 				// The op package name tells the service which package asked.
-				mService.audioAdjustVolume(direction, flags, mContext.getOpPackageName());
+				service.audioAdjustVolume(direction, flags, mContext.getOpPackageName());
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in adjustVolume(), resetService" + e.getMessage());
 				resetService();
@@ -264,10 +258,10 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public void adjustStreamVolume(int categoryType, int direction, int flags) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				mService.audioAdjustStreamVolume(categoryType, direction, flags, mContext.getOpPackageName());
+				service.audioAdjustStreamVolume(categoryType, direction, flags, mContext.getOpPackageName());
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in adjustStreamVolume(), resetService" + e.getMessage());
 				resetService();
@@ -276,10 +270,10 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public void setStreamVolume(int categoryType, int index, int flags) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				mService.audioSetStreamVolume(categoryType, index, flags, mContext.getOpPackageName());
+				service.audioSetStreamVolume(categoryType, index, flags, mContext.getOpPackageName());
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in setStreamVolume(), resetService" + e.getMessage());
 				resetService();
@@ -292,10 +286,10 @@ public class HIKAudioManager extends ManagerBase {
 	 * arithmetic: MIN_VALUE - 1 wraps to Integer.MAX_VALUE.
 	 */
 	public int getStreamVolume(int categoryType) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.audioGetStreamVolume(categoryType);
+				return service.audioGetStreamVolume(categoryType);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in getStreamVolume(), resetService" + e.getMessage());
 				resetService();
@@ -305,10 +299,10 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public int getStreamMaxVolume(int categoryType) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.audioGetStreamMaxVolume(categoryType);
+				return service.audioGetStreamMaxVolume(categoryType);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in getStreamMaxVolume(), resetService" + e.getMessage());
 				resetService();
@@ -318,10 +312,10 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public void restoreVolume() {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				mService.audioRestoreVolume();
+				service.audioRestoreVolume();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in restoreVolume(), resetService" + e.getMessage());
 				resetService();
@@ -333,10 +327,10 @@ public class HIKAudioManager extends ManagerBase {
 	 * A failure returns false, the same as "not muted".
 	 */
 	public boolean isAllMute() {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.audioIsAllMute();
+				return service.audioIsAllMute();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in isAllMute(), resetService" + e.getMessage());
 				resetService();
@@ -346,12 +340,12 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public boolean setAllMute(boolean state, int flags) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
 				// The channel sent is always HIK_AUDIO_CHANNEL_RADIO; only state and flags come
 				// from the caller.
-				return mService.audioSetAllMute(state, HIK_AUDIO_CHANNEL_RADIO, flags);
+				return service.audioSetAllMute(state, HIK_AUDIO_CHANNEL_RADIO, flags);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in setAllMute(), resetService" + e.getMessage());
 				resetService();
@@ -366,12 +360,12 @@ public class HIKAudioManager extends ManagerBase {
 			return false;
 		}
 
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				// Sends HIK_AUDIO_CHANNEL_ARM and a fixed 0 along with the caller's time and
+				// Sends HIK_AUDIO_CHANNEL_ARM and FLAG_DEFAULT along with the caller's time and
 				// cancel values.
-				return mService.audioSetAllMuteTime(time, HIK_AUDIO_CHANNEL_ARM, 0, cancel);
+				return service.audioSetAllMuteTime(time, HIK_AUDIO_CHANNEL_ARM, FLAG_DEFAULT, cancel);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in audioSetAllMuteTime(), resetService" + e.getMessage());
 				resetService();
@@ -384,10 +378,10 @@ public class HIKAudioManager extends ManagerBase {
 	 * A false result cannot tell a refusal by the service from a missing or failed service.
 	 */
 	public boolean attachAudioObserver(IAudioObserver observer) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.attachAudioObserver(observer);
+				return service.attachAudioObserver(observer);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in attachAudioObserver(), resetService" + e.getMessage());
 				resetService();
@@ -397,10 +391,10 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	public boolean detachAudioObserver(IAudioObserver observer) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.detachAudioObserver(observer);
+				return service.detachAudioObserver(observer);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in detachAudioObserver(), resetService" + e.getMessage());
 				resetService();
@@ -412,7 +406,7 @@ public class HIKAudioManager extends ManagerBase {
 	/**
 	 * Asks the platform audio service; AUDIOFOCUS_NONE when it cannot be reached.
 	 */
-	public int getCurrentAudioFocus(Context mContext) {
+	public int getCurrentAudioFocus(Context context) {
 		try {
 			IAudioService audioService = IAudioService.Stub.asInterface(ServiceManager.getService(Context.AUDIO_SERVICE));
 			return audioService.getCurrentAudioFocus();
@@ -423,26 +417,25 @@ public class HIKAudioManager extends ManagerBase {
 	}
 
 	/**
-	 * Goes to the platform AudioManager, not the SDK service. The Context argument shadows the
-	 * inherited mContext, so the caller's context is used. Any exception is only logged, and no
-	 * status is returned.
+	 * Goes to the platform AudioManager, not the SDK service, through the caller's context. Any
+	 * exception is only logged, and no status is returned.
 	 */
-	public void requestAudioFocusForCall(Context mContext,int streamType, int durationHint) {
-		AudioManager mManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+	public void requestAudioFocusForCall(Context context,int streamType, int durationHint) {
+		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		try {
-			if(mManager != null){
-				mManager.requestAudioFocusForCall(streamType, durationHint);
+			if(audioManager != null){
+				audioManager.requestAudioFocusForCall(streamType, durationHint);
 			}
 		} catch (Exception e) {
 			Log.e(TAG,"Can't call requestAudioFocusForCall() on AudioService due to "+e);
 		}
 	}
 
-	public void abandonAudioFocusForCall(Context mContext) {
-		AudioManager mManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+	public void abandonAudioFocusForCall(Context context) {
+		AudioManager audioManager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
 		try {
-			if(mManager != null){
-				mManager.abandonAudioFocusForCall();
+			if(audioManager != null){
+				audioManager.abandonAudioFocusForCall();
 			}
 		} catch (Exception e) {
 			Log.e(TAG,"Can't call abandonAudioFocusForCall() on AudioService due to "+e);

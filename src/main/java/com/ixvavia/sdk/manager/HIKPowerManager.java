@@ -135,10 +135,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * @param state : true-enable, false-disable
 	 */
 	public boolean setPowerKeyEnable(boolean state) {
-		IHikSDKService mService = getService();
-	    if(mService != null) {
+		IHikSDKService service = getService();
+	    if(service != null) {
 	    	try {
-				return mService.setPowerKeyEnable(state);
+				return service.setPowerKeyEnable(state);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in setPowerKeyEnable(), resetService" + e.getMessage());
 				resetService();
@@ -151,10 +151,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * @param state : true-enable, false-disable
 	 */
 	public boolean setStatusBarEnable(boolean state) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.setStatusBarEnable(state);
+				return service.setStatusBarEnable(state);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in setStatusBarEnable(), resetService" + e.getMessage());
 				resetService();
@@ -164,10 +164,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean setBTPowerStatus(boolean status) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.setBTPowerStatus(status);
+				return service.setBTPowerStatus(status);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in setBTPowerStatus(), resetService" + e.getMessage());
 				resetService();
@@ -177,10 +177,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean requestAutoUpdateBeforeShutdown() {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.requestAutoUpdateBeforeShutdown();
+				return service.requestAutoUpdateBeforeShutdown();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in requestAutoUpdateBeforeShutdown(), resetService" + e.getMessage());
 				resetService();
@@ -190,10 +190,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean preventShutdownForUpdate(int reqType) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.preventShutdownForUpdate(reqType);
+				return service.preventShutdownForUpdate(reqType);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in preventShutdownForUpdate(), resetService" + e.getMessage());
 				resetService();
@@ -203,10 +203,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean allowShutdownAfterUpdate(int reqType) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.allowShutdownAfterUpdate(reqType);
+				return service.allowShutdownAfterUpdate(reqType);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in allowShutdownAfterUpdate(), resetService" + e.getMessage());
 				resetService();
@@ -216,10 +216,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean Reset3GPower() {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.Reset3GPower();
+				return service.Reset3GPower();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in Reset3GPower(), resetService" + e.getMessage());
 				resetService();
@@ -229,10 +229,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public void reboot(String reason) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				mService.reboot(reason);
+				service.reboot(reason);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in reboot(), resetService" + e.getMessage());
 				resetService();
@@ -261,10 +261,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * kill the app by package name in hikSDK
 	 */
 	public boolean killApp(String packageName) {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.killApp(packageName);
+				return service.killApp(packageName);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in killApp(), resetService" + e.getMessage());
 				resetService();
@@ -277,10 +277,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * Returns nothing, so a failure shows only in the log.
 	 */
 	public void sync() {
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				 mService.sync();
+				 service.sync();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in sync(), resetService" + e.getMessage());
 				resetService();
@@ -302,10 +302,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * STATE_ARM_STANDBY (17 to 20).
 	 */
 	public int getPMARMState(){
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.getPMARMState();
+				return service.getPMARMState();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in getPMARMState(), resetService" + e.getMessage());
 				resetService();
@@ -316,10 +316,10 @@ public class HIKPowerManager extends ManagerBase {
 
 	public int getPMARMReverseModeState()
 	{
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.getPMARMReverseModeState();
+				return service.getPMARMReverseModeState();
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in getPMARMReverseModeState(), resetService" + e.getMessage());
 				resetService();
@@ -337,10 +337,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean CarSetFANSwitcher(boolean onOff){
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.CarSetFANSwitcher(onOff);
+				return service.CarSetFANSwitcher(onOff);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in CarSetFANSwitcher(), resetService" + e.getMessage());
 				resetService();
@@ -353,10 +353,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * sec is passed unchanged; there is no range check on this side.
 	 */
 	public boolean CarSetLightInterval(int sec){
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.CarSetLightInterval(sec);
+				return service.CarSetLightInterval(sec);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in CarSetLightInterval(), resetService" + e.getMessage());
 				resetService();
@@ -369,10 +369,10 @@ public class HIKPowerManager extends ManagerBase {
 	 * A false result cannot tell a refusal from a missing or failed service.
 	 */
 	public boolean attachPowerKeyClickObserver(IPowerKeyCallback listener){
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.attachPowerKeyClickObserver(listener);
+				return service.attachPowerKeyClickObserver(listener);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in attachPowerKeyClickObserver(), resetService" + e.getMessage());
 				resetService();
@@ -382,10 +382,10 @@ public class HIKPowerManager extends ManagerBase {
 	}
 
 	public boolean detachPowerKeyClickObserver(IPowerKeyCallback listener){
-		IHikSDKService mService = getService();
-		if(mService != null) {
+		IHikSDKService service = getService();
+		if(service != null) {
 			try {
-				return mService.detachPowerKeyClickObserver(listener);
+				return service.detachPowerKeyClickObserver(listener);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in detachPowerKeyClickObserver(), resetService" + e.getMessage());
 				resetService();

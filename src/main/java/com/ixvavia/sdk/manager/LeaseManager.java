@@ -85,7 +85,7 @@ public class LeaseManager extends ManagerBase{
 			try {
 				return service.GetLeaseMerberID();
 			} catch (RemoteException e) {
-				Logger.getLogger().e("Dead object in LeaseCar(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in GetLeaseMerberID(), resetService" + e.getMessage());
 				resetService();
 			}
 		}
@@ -99,7 +99,7 @@ public class LeaseManager extends ManagerBase{
 			try {
 				return service.GetLeaseStatus();
 			} catch (RemoteException e) {
-				Logger.getLogger().e("Dead object in LeaseCar(), resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in GetLeaseStatus(), resetService" + e.getMessage());
 				resetService();
 			}
 		}

@@ -45,11 +45,9 @@ public class ManagerBase {
 			if (mService != null) {
 				return mService;
 			} else {
-				if (mService == null) {
-					final IBinder b = ServiceManager.getService("hiksdk");
-					if (b != null) {
-						mService = IHikSDKService.Stub.asInterface(b);
-					}
+				final IBinder b = ServiceManager.getService("hiksdk");
+				if (b != null) {
+					mService = IHikSDKService.Stub.asInterface(b);
 				}
 				return mService;
 			}

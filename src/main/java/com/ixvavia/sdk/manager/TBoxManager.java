@@ -93,8 +93,7 @@ public class TBoxManager extends ManagerBase {
 	
 	public String GetCallNumber() {
 		// Read from a system property, not from the service, so no live binding is needed.
-		String callnumber = SystemProperties.get("persist.service.callnumber");
-		return callnumber;
+		return SystemProperties.get("persist.service.callnumber");
 	}
 
 	public boolean attachTBoxInfoObserver(ITBoxObserver observer) {

@@ -36,7 +36,7 @@ public class VersionManager extends ManagerBase {
 
     private VersionManager(Context context) {
         super(context);
-        Logger.getLogger().d("new RadioManager");
+        Logger.getLogger().d("new VersionManager");
     }
 
     /**
@@ -69,8 +69,7 @@ public class VersionManager extends ManagerBase {
         // service is missing or the call fails, the current property contents are returned, which
         // is "" when the property is unset.
         requestMCUSwVersionToProp();
-        String mcuSwVer = SystemProperties.get(PRO_MCU_SW_VERSION);
-        return mcuSwVer;
+        return SystemProperties.get(PRO_MCU_SW_VERSION);
     }
 
     private void requestMCUSwVersionToProp() {
@@ -99,7 +98,7 @@ public class VersionManager extends ManagerBase {
             try {
                 mcuModel = sdkSrv.requestMCUModel();
             } catch(RemoteException e) {
-                Logger.getLogger().e("Dead object in requestMCUSwVersion(), resetService" + e.getMessage());
+                Logger.getLogger().e("Dead object in requestMCUModel(), resetService" + e.getMessage());
                 resetService();
             }
         }
@@ -117,8 +116,7 @@ public class VersionManager extends ManagerBase {
      */
     public String requestTBoxSwVersion() {
         requestBoxSwVersionToProp();
-        String boxSwVer = SystemProperties.get(PRO_BOX_SW_VERSION);
-        return boxSwVer;
+        return SystemProperties.get(PRO_BOX_SW_VERSION);
     }
 
     /**
@@ -127,8 +125,7 @@ public class VersionManager extends ManagerBase {
      */
     public String requestDeviceUID() {
         requestDeviceUIDToProp();
-        String deviceUID = SystemProperties.get(PRO_DEVICE_UID);
-        return deviceUID;
+        return SystemProperties.get(PRO_DEVICE_UID);
     }
 
     /**
@@ -192,8 +189,7 @@ public class VersionManager extends ManagerBase {
      */
     public String requestTBoxHwVersion() {
         requestBoxHwVersionToProp();
-        String boxHwVer = SystemProperties.get(PRO_BOX_HW_VERSION);
-        return boxHwVer;
+        return SystemProperties.get(PRO_BOX_HW_VERSION);
     }
 
     private void requestBoxHwVersionToProp() {
@@ -232,8 +228,7 @@ public class VersionManager extends ManagerBase {
     }
 
     public String getReleaseVersion() {
-        String releaseVersion = SystemProperties.get(PRO_RELEASE_VERSION);
-        return releaseVersion;
+        return SystemProperties.get(PRO_RELEASE_VERSION);
     }
 
     private String requestBuildSNCode() {
@@ -577,8 +572,7 @@ public class VersionManager extends ManagerBase {
 
     public String getUbootSoftwareVersion() {
         requestUbootSwVersionToProp();
-        String ubootSwVer = SystemProperties.get(PRO_UBOOT_SW_VERSION);
-        return ubootSwVer;
+        return SystemProperties.get(PRO_UBOOT_SW_VERSION);
     }
 
     private void requestUbootSwVersionToProp() {
@@ -596,8 +590,7 @@ public class VersionManager extends ManagerBase {
 
     public String getProductType() {
         requestProductTypeToProp();
-        String productType = SystemProperties.get(PRO_PRODUCT_TYPE);
-        return productType;
+        return SystemProperties.get(PRO_PRODUCT_TYPE);
     }
 
     private void requestProductTypeToProp() {
@@ -615,8 +608,7 @@ public class VersionManager extends ManagerBase {
 
     public String getDeviceType() {
         requestDeviceTypeToProp();
-        String deviceType = SystemProperties.get(PRO_DEVICE_TYPE);
-        return deviceType;
+        return SystemProperties.get(PRO_DEVICE_TYPE);
     }
 
     private void requestDeviceTypeToProp() {
@@ -637,8 +629,7 @@ public class VersionManager extends ManagerBase {
      */
     public String getSerialNum() {
         requestSerialNumToProp();
-        String serialNum = SystemProperties.get(PRO_SERIAL_NUM);
-        return serialNum;
+        return SystemProperties.get(PRO_SERIAL_NUM);
     }
 
     private void requestSerialNumToProp() {

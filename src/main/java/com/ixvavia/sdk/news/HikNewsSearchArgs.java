@@ -82,7 +82,7 @@ public class HikNewsSearchArgs implements Parcelable {
     /**
      * Unmarshals by reading the strings back in exactly the order writeToParcel wrote them.
      */
-    public static final Parcelable.Creator<HikNewsSearchArgs> CREATOR = new Creator() {
+    public static final Parcelable.Creator<HikNewsSearchArgs> CREATOR = new Creator<HikNewsSearchArgs>() {
         @Override
         public HikNewsSearchArgs[] newArray(int size) {
             return new HikNewsSearchArgs[size];

@@ -8,13 +8,13 @@ public interface DataInterface {
 
 	boolean Close();
 
-	String ReadString(String Section, String key, String defaultValue);
+	String ReadString(String section, String key, String defaultValue);
 
-	int ReadInt(String Section, String key, int defaultValue);
+	int ReadInt(String section, String key, int defaultValue);
 
-	void WriteString(String Section, String key, String value);
+	void WriteString(String section, String key, String value);
 
-	void WriteInt(String Section, String key, int Value);
+	void WriteInt(String section, String key, int value);
 
 	void remove(String section, String key);
 }
