@@ -16,31 +16,31 @@ public class BluetoothDevice implements Parcelable {
 	public int mSupportA2DP = 0;
 	public int mHFPConnectState = 0;
 	public boolean isHFPConnect() {
-		if(mHFPConnectState == 1) {
+		if(mHFPConnectState == BTManager.BLUETOOTH_HFP_STATE_CONNECTED) {
 			return true;
 		}
 		return false;
 	}
 	/**
-	 * A2DP and AVRCP start at 1, which the checks below treat as not connected; A2DP 2 is
-	 * connected, 3 is playing.
+	 * A2DP and AVRCP start at READY, which the checks below treat as not connected.
 	 */
-	public int mA2DPConnectState = 1;
+	public int mA2DPConnectState = BTManager.BLUETOOTH_A2DP_STATE_READY;
 	public boolean isA2DPConnect() {
-		if(mA2DPConnectState == 2 || mA2DPConnectState == 3) {
+		if(mA2DPConnectState == BTManager.BLUETOOTH_A2DP_STATE_CONNECT_OR_AUDIO_PAUSE
+				|| mA2DPConnectState == BTManager.BLUETOOTH_A2DP_STATE_CONNECT_AUDIO_STREAMING) {
 			return true;
 		}
 		return false;
 	}
 	public boolean isA2DPPlaying() {
-		if(mA2DPConnectState == 3) {
+		if(mA2DPConnectState == BTManager.BLUETOOTH_A2DP_STATE_CONNECT_AUDIO_STREAMING) {
 			return true;
 		}
 		return false;
 	}
-	public int mAVRCPConnectState = 1;
+	public int mAVRCPConnectState = BTManager.BLUETOOTH_AVRCP_STATE_READY;
 	public boolean isAVRCPConnected() {
-		if(mAVRCPConnectState == 2) {
+		if(mAVRCPConnectState == BTManager.BLUETOOTH_AVRCP_STATE_CONNECTED) {
 			return true;
 		}
 		return false;
@@ -95,16 +95,16 @@ public class BluetoothDevice implements Parcelable {
 	 * Copies only when the index matches; an empty name or MAC keeps the current value, and
 	 * connection states are never copied.
 	 */
-	public void CopyToDevice(BluetoothDevice mDev) {
-		if(mIndex == mDev.mIndex) {
-			if(!TextUtils.isEmpty(mDev.mDeviceName)) {
-				mDeviceName = mDev.mDeviceName;
+	public void CopyToDevice(BluetoothDevice device) {
+		if(mIndex == device.mIndex) {
+			if(!TextUtils.isEmpty(device.mDeviceName)) {
+				mDeviceName = device.mDeviceName;
 			}
-			if(!TextUtils.isEmpty(mDev.mDeviceMac)) {
-				mDeviceMac = mDev.mDeviceMac;
+			if(!TextUtils.isEmpty(device.mDeviceMac)) {
+				mDeviceMac = device.mDeviceMac;
 			}
-			mSupportHFP = mDev.mSupportHFP;
-			mSupportA2DP = mDev.mSupportA2DP;
+			mSupportHFP = device.mSupportHFP;
+			mSupportA2DP = device.mSupportA2DP;
 			isValid = isDeviceValid();
 		}
 	}

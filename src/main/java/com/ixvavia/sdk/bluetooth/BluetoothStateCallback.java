@@ -69,10 +69,10 @@ public abstract class BluetoothStateCallback extends IBluetoothStateChangeCallba
     /**
      * 新配对设备
      *
-     * @param mDevice:新配对的设备
+     * @param device:新配对的设备
      */
     @Override
-    public void onPairDevAdd(BluetoothDevice mDevice) throws RemoteException {
+    public void onPairDevAdd(BluetoothDevice device) throws RemoteException {
 
     }
 

@@ -20,7 +20,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * relays each update to every registered MusicUpdateListener on the main thread.
  */
 public final class MusicControlManager {
-    private static MusicControlManager mInstance;
+    private static MusicControlManager sInstance;
     private static final String TAG = "MusicControlManager";
     private Context context;
     private IRemotePlaybackService musicService;
@@ -36,7 +36,7 @@ public final class MusicControlManager {
     /**
      * 多线程的锁
      */
-    private static Object object = new Object();
+    private static Object listenerLock = new Object();
 
     /**
      * 音乐播放状态，播放。
@@ -76,7 +76,7 @@ public final class MusicControlManager {
     private Handler mHandler = new Handler(Looper.getMainLooper()) {
         @Override
         public void handleMessage(Message msg) {
-            synchronized (object) {
+            synchronized (listenerLock) {
                 switch (msg.what) {
                     /**
                      * 播发进度发生改变
@@ -171,10 +171,10 @@ public final class MusicControlManager {
      * the same instance and ignore their argument.
      */
     public synchronized static MusicControlManager get(Context context) {
-        if (mInstance == null) {
-            mInstance = new MusicControlManager(context);
+        if (sInstance == null) {
+            sInstance = new MusicControlManager(context);
         }
-        return mInstance;
+        return sInstance;
     }
 
 
@@ -299,7 +299,7 @@ public final class MusicControlManager {
      */
     public void registerUpdatePlayInfoCallBack(MusicUpdateListener listener) throws RemoteException {
         Logger.getLogger().d(TAG + "registerUpdatePlayInfoCallBack");
-        synchronized (object) {
+        synchronized (listenerLock) {
             // A listener that is already registered is ignored, so each listener gets each update
             // once.
             if (!listeners.contains(listener))
@@ -312,7 +312,7 @@ public final class MusicControlManager {
      */
     public void unRegisterUpdatePlayInfoCallBack(MusicUpdateListener listener) throws RemoteException {
         Logger.getLogger().d(TAG + "unRegisterUpdatePlayInfoCallBack");
-        synchronized (object) {
+        synchronized (listenerLock) {
             if (listeners.contains(listener))
                 listeners.remove(listener);
         }

@@ -158,10 +158,10 @@ public class SmartVoiceManager extends ManagerBase {
 	public void uploadData(int type, String[] data){
 		// A local copy is used so that a resetService on another thread, between the null check
 		// and the call, cannot null the reference in use.
-		ISmartVoiceService mService = getService();
-		if (mService != null) {
+		ISmartVoiceService service = getService();
+		if (service != null) {
 			try {
-				mService.uploadData(type, data);
+				service.uploadData(type, data);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in uploadData, resetService" + e.getMessage());
 				// The proxy is cleared and looked up again, but this upload is not repeated.
@@ -180,12 +180,12 @@ public class SmartVoiceManager extends ManagerBase {
 	 * @see #detachSmartVoiceObserver(ISmartVoiceObserver);
 	 */
 	public boolean attachSmartVoiceObserver(ISmartVoiceObserver observer){
-		ISmartVoiceService mService = getService();
-		if (mService != null) {
+		ISmartVoiceService service = getService();
+		if (service != null) {
 			try {
 				// Returns the service's own result. false also covers "no service" and "failed
 				// call", so callers cannot tell these cases apart.
-				return mService.attachSmartVoiceObserver(observer);
+				return service.attachSmartVoiceObserver(observer);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in attachSmartVoiceObserver, resetService" + e.getMessage());
 				resetService();
@@ -205,12 +205,12 @@ public class SmartVoiceManager extends ManagerBase {
 	 * @see #attachSmartVoiceObserver(ISmartVoiceObserver);
 	 */
 	public boolean detachSmartVoiceObserver(ISmartVoiceObserver observer){
-		ISmartVoiceService mService = getService();
-		if (mService != null) {
+		ISmartVoiceService service = getService();
+		if (service != null) {
 			try {
-				return mService.detachSmartVoiceObserver(observer);
+				return service.detachSmartVoiceObserver(observer);
 			} catch (RemoteException e) {
-				Logger.getLogger().e("Dead object in attachSmartVoiceObserver, resetService" + e.getMessage());
+				Logger.getLogger().e("Dead object in detachSmartVoiceObserver, resetService" + e.getMessage());
 				resetService();
 				return false;
 			}
@@ -227,12 +227,12 @@ public class SmartVoiceManager extends ManagerBase {
 	 * @return true = success, false = error
 	 */
 	public boolean setWakeState(boolean state){
-		ISmartVoiceService mService = getService();
-		if (mService != null) {
+		ISmartVoiceService service = getService();
+		if (service != null) {
 			try {
 				// As with the observer calls, false may mean refusal, no service, or a failed
 				// call.
-				return mService.setWakeState(state);
+				return service.setWakeState(state);
 			} catch (RemoteException e) {
 				Logger.getLogger().e("Dead object in setWakeState, resetService" + e.getMessage());
 				resetService();

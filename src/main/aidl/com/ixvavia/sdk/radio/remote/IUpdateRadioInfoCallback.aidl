@@ -1,8 +1,8 @@
 package com.ixvavia.sdk.radio.remote;
 
 oneway interface IUpdateRadioInfoCallback {
-    void updateFavouriteList(in com.ixvavia.sdk.radio.RadioInfo[] obj);
-    void updateCurrentRadioInfo(in com.ixvavia.sdk.radio.RadioInfo obj);
-    void updateRadioStatus(int obj);
-    void showMinWindow(int obj);
+    void updateFavouriteList(in com.ixvavia.sdk.radio.RadioInfo[] favouriteList);
+    void updateCurrentRadioInfo(in com.ixvavia.sdk.radio.RadioInfo radioInfo);
+    void updateRadioStatus(int status);
+    void showMinWindow(int state);
 }

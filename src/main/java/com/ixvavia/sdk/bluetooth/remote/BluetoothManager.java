@@ -27,25 +27,25 @@ public final class BluetoothManager {
      * Process-wide instance that is never cleared. If the remote service later dies, calls here
      * fail with RemoteException (DeadObjectException is one) and return their failure values.
      */
-    private static BluetoothManager mManager;
+    private static BluetoothManager sManager;
     private static final String TAG = "BluetoothManager";
 
     /**
      * Synchronized so that concurrent first calls create only one instance. When the service is
-     * not registered yet, this returns null and leaves mManager unset, so a later call looks it up
+     * not registered yet, this returns null and leaves sManager unset, so a later call looks it up
      * again; callers must check for null. The context is not kept.
      */
     public static synchronized BluetoothManager getInstance(Context context) {
-        if (mManager == null) {
+        if (sManager == null) {
             IBinder binder = ServiceManager.getService("com_ixvavia_bluetooth");
             if (binder != null) {
                 IBluetoothService bluetoothService = IBluetoothService.Stub.asInterface(binder);
-                mManager = new BluetoothManager(context, bluetoothService);
+                sManager = new BluetoothManager(context, bluetoothService);
             } else {
                 Log.e(TAG, "Acme bluetooth binder is null: ");
             }
         }
-        return mManager;
+        return sManager;
     }
 
     private BluetoothManager(Context context, IBluetoothService bluetoothService) {

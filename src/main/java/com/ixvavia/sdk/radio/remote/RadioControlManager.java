@@ -27,7 +27,7 @@ public final class RadioControlManager {
 	 * Process-wide singleton. The context passed by the first get() call is kept, and contexts
 	 * passed by later calls are ignored.
 	 */
-	private static RadioControlManager mInstance;
+	private static RadioControlManager sInstance;
 	private Context context;
 	private IRemoteRadioService radioService;
 	private List<RadioUpdateListener> listeners = new CopyOnWriteArrayList<RadioUpdateListener>();
@@ -36,7 +36,7 @@ public final class RadioControlManager {
 	 * Guards listeners against changes from other threads while the main-thread handler iterates
 	 * over it. Each loop walks a snapshot of the list, so a listener may unregister itself.
 	 */
-	private static Object object = new Object();
+	private static Object listenerLock = new Object();
 
 	public static final int BAND_TYPE_FM = 0;
 	public static final int BAND_TYPE_AM = 3;
@@ -63,12 +63,12 @@ public final class RadioControlManager {
 
 	public static synchronized RadioControlManager get(Context context) {
 
-		if (mInstance == null) {
+		if (sInstance == null) {
 
-			mInstance = new RadioControlManager(context);
+			sInstance = new RadioControlManager(context);
 		}
 
-		return mInstance;
+		return sInstance;
 	}
 
 	/**
@@ -126,7 +126,7 @@ public final class RadioControlManager {
 	}
 
 	public void setCurrentFreq(RadioInfo radioInfo) throws RemoteException {
-		Logger.getLogger().d("RadioControlManagerpervious");
+		Logger.getLogger().d("RadioControlManagersetCurrentFreq");
 		if (radioService != null) {
 			radioService.setCurrentFreq(radioInfo);
 		}
@@ -142,8 +142,8 @@ public final class RadioControlManager {
 	public void registerUpdateRadioInfoCallBack(RadioUpdateListener listener)
 			throws RemoteException {
 		Logger.getLogger()
-				.d("RadioControlManagerregisterUpdatePlayInfoCallBack");
-		synchronized (object) {
+				.d("RadioControlManagerregisterUpdateRadioInfoCallBack");
+		synchronized (listenerLock) {
 			// Duplicate registrations are ignored, so each listener is notified once per update.
 			if (!listeners.contains(listener)) {
 				listeners.add(listener);
@@ -154,8 +154,8 @@ public final class RadioControlManager {
 	public void unRegisterUpdateRadioInfoCallBack(RadioUpdateListener listener)
 			throws RemoteException {
 		Logger.getLogger().d(
-				"RadioControlManagerunRegisterUpdatePlayInfoCallBack");
-		synchronized (object) {
+				"RadioControlManagerunRegisterUpdateRadioInfoCallBack");
+		synchronized (listenerLock) {
 			if (listeners.contains(listener)) {
 				listeners.remove(listener);
 			}
@@ -170,23 +170,23 @@ public final class RadioControlManager {
 	private class RadioUpdateCallback extends IUpdateRadioInfoCallback.Stub {
 
 		@Override
-		public void updateFavouriteList(RadioInfo[] obj) throws RemoteException {
-			mHandler.obtainMessage(UPDATE_FAVOURITE_LIST, obj).sendToTarget();
+		public void updateFavouriteList(RadioInfo[] favouriteList) throws RemoteException {
+			mHandler.obtainMessage(UPDATE_FAVOURITE_LIST, favouriteList).sendToTarget();
 		}
 
 		@Override
-		public void updateCurrentRadioInfo(RadioInfo obj) throws RemoteException {
-			mHandler.obtainMessage(UPDATE_CURRENT_RADIOLIST, obj).sendToTarget();
+		public void updateCurrentRadioInfo(RadioInfo radioInfo) throws RemoteException {
+			mHandler.obtainMessage(UPDATE_CURRENT_RADIOLIST, radioInfo).sendToTarget();
 		}
 
 		@Override
-		public void updateRadioStatus(int obj) throws RemoteException {
-			mHandler.obtainMessage(UPDATE_RADIO_STATUS, obj).sendToTarget();
+		public void updateRadioStatus(int status) throws RemoteException {
+			mHandler.obtainMessage(UPDATE_RADIO_STATUS, status).sendToTarget();
 		}
 
 		@Override
-		public void showMinWindow(int obj) throws RemoteException {
-			mHandler.obtainMessage(NOTIFY_WINDOW_CHANGE, obj).sendToTarget();
+		public void showMinWindow(int state) throws RemoteException {
+			mHandler.obtainMessage(NOTIFY_WINDOW_CHANGE, state).sendToTarget();
 		}
 
 	}
@@ -195,7 +195,7 @@ public final class RadioControlManager {
 		@Override
 		public void handleMessage(Message msg) {
 			// Every case runs under the same lock that registration uses.
-			synchronized (object) {
+			synchronized (listenerLock) {
 				switch (msg.what) {
 				case WAIT_FOR_REMOTE_SERVICE:
 					// 若远程服务实例未获取
