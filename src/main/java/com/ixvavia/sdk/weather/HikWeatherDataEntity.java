@@ -181,7 +181,7 @@ public class HikWeatherDataEntity implements Parcelable {
             hikWeatherDataEntity.nightTemperature = source.readString();
             hikWeatherDataEntity.currentTemperature = source.readString();
             // Only 1 reads as true; any other int, including a corrupt value, reads as false.
-            hikWeatherDataEntity.isToday = source.readInt() == 1 ? true : false;
+            hikWeatherDataEntity.isToday = source.readInt() == 1;
             return hikWeatherDataEntity;
         }
     };

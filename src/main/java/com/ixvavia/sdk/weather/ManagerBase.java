@@ -1,12 +1,15 @@
 package com.ixvavia.sdk.weather;
 
+import android.content.Context;
 import android.content.Intent;
+import android.os.IBinder;
+import android.os.ServiceManager;
 
 public class ManagerBase {
     protected static final String HIK_MERCURY_WEATHER_SERVICE_NAME = "hik_weather_service";
     protected static final String TAG = "ManagerBase";
 
-    protected android.content.Context mContext;
+    protected Context mContext;
 
     protected IWeatherService mService;
 
@@ -33,7 +36,7 @@ public class ManagerBase {
             if (mService != null) {
                 return mService;
             }
-            android.os.IBinder b = android.os.ServiceManager.getService(HIK_MERCURY_WEATHER_SERVICE_NAME);
+            IBinder b = ServiceManager.getService(HIK_MERCURY_WEATHER_SERVICE_NAME);
             if (null == b) {
                 // Service not registered yet: ask for it to be started, then look it up again
                 Intent intent = new Intent();
@@ -53,7 +56,7 @@ public class ManagerBase {
                         e.printStackTrace();
                         Thread.currentThread().interrupt();
                     }
-                    b = android.os.ServiceManager.getService(HIK_MERCURY_WEATHER_SERVICE_NAME);
+                    b = ServiceManager.getService(HIK_MERCURY_WEATHER_SERVICE_NAME);
                     if (null != b) {
                         mService = IWeatherService.Stub.asInterface(b);
                         break;
@@ -70,7 +73,7 @@ public class ManagerBase {
      * Throws if the context is null or if no service can be reached, so every constructed instance
      * had a service proxy at construction time.
      */
-    public ManagerBase(android.content.Context context) {
+    public ManagerBase(Context context) {
         mContext = context;
         if (mContext == null) {
             throw new IllegalArgumentException("ManagerBase context is null!");
