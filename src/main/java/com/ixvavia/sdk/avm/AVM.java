@@ -325,8 +325,7 @@ public class AVM implements AvmGestureInterface {
 
     //设置视点
     public void setArgument(AVM_TRANSFORM_TYPE type, float value) {
-        // Sub viewport 1 is AVMNative.AVM_2D_VIEW.
-        AVMNative.setViewPoint(1, type, value);
+        AVMNative.setViewPoint(AVMNative.AVM_2D_VIEW, type, value);
     }
 
     private void setAdjustmentParam(int subPort, AdjustmentParam param) {
@@ -391,8 +390,7 @@ public class AVM implements AvmGestureInterface {
     @Override
     public int switchViewpoint(int viewpoint) {
         // The gesture listener treats 0 as success.
-        int result = internalSwitchPointAndMode(viewpoint);
-        return result;
+        return internalSwitchPointAndMode(viewpoint);
     }
 
     // 鱼眼调校
@@ -609,7 +607,7 @@ public class AVM implements AvmGestureInterface {
             // X bounds are absolute pixels. With height 446, front is y in (0, 178.4), rear is y
             // in (267.6, 446), and left and right are y in (89.2, 356.8). Bounds are strict, so x
             // exactly 700.5 or 873.5 hits nothing, and the centre band (178.4, 267.6) returns -1.
-            if (700.5f < x && x < 873.5f && 0f < y && y < 0 + mViewHeight / 5f * 2f){
+            if (700.5f < x && x < 873.5f && AVMBuilder.CONTROL_TOP < y && y < AVMBuilder.CONTROL_TOP + mViewHeight / 5f * 2f){
                 Logger.getLogger().i("click Front");
                 return true;
             }
@@ -617,7 +615,7 @@ public class AVM implements AvmGestureInterface {
         }
 
         private boolean isBehind(float x, float y) {
-            if (700.5f < x && x < 873.5f && 0 + mViewHeight / 5f * 3f < y && y < mViewHeight){
+            if (700.5f < x && x < 873.5f && AVMBuilder.CONTROL_TOP + mViewHeight / 5f * 3f < y && y < mViewHeight){
                 Logger.getLogger().i("click Behind");
                 return true;
             }
@@ -625,7 +623,7 @@ public class AVM implements AvmGestureInterface {
         }
 
         private boolean isLeft(float x, float y) {
-            if (614 < x && x < 700.5f && mViewHeight / 5f < y && y < mViewHeight / 5f * 4f){
+            if (AVMBuilder.CONTROL_LEFT < x && x < 700.5f && mViewHeight / 5f < y && y < mViewHeight / 5f * 4f){
                 Logger.getLogger().i("click Left");
                 return true;
             }
@@ -633,7 +631,7 @@ public class AVM implements AvmGestureInterface {
         }
 
         private boolean isRight(float x, float y) {
-            if (873.5f < x && x < 614 + 346 && mViewHeight / 5f < y && y < mViewHeight / 5f * 4f){
+            if (873.5f < x && x < AVMBuilder.CONTROL_LEFT + AVMBuilder.CONTROL_WIDTH && mViewHeight / 5f < y && y < mViewHeight / 5f * 4f){
                 Logger.getLogger().i("click Right");
                 return true;
             }

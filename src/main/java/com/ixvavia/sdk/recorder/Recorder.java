@@ -152,7 +152,7 @@ public class Recorder{
         boolean isEnable = false;
         try {
             // A missing setting reads as disabled.
-            isEnable = Settings.System.getInt(mContext.getContentResolver(), "vibrate_on") == 1 ? true : false;
+            isEnable = Settings.System.getInt(mContext.getContentResolver(), "vibrate_on") == 1;
         } catch (Settings.SettingNotFoundException e) {
             e.printStackTrace();
         }

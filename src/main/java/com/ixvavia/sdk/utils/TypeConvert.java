@@ -28,21 +28,15 @@ public class TypeConvert {
 	 * Masking keeps the bit pattern of negative input, e.g. -1 becomes 4294967295.
 	 */
 	public static long ToUnsignedInt(int data) {
-		long temp;
-		temp = (long)(data) & 0xFFFFFFFFL;
-		return temp;
+		return data & 0xFFFFFFFFL;
 	}
 
 	public static short ToUnsignedByte(byte data) {
-		short temp;
-		temp = (short)(data & 0xFF);
-		return temp;
+		return (short)(data & 0xFF);
 	}
 
 	public static int ToUnsignedShort(short data) {
-		int temp;
-		temp = (int)((data) & 0xFFFF);
-		return temp;
+		return data & 0xFFFF;
 	}
 	
 	public static boolean IntTOBoolean(int data) {
@@ -57,7 +51,7 @@ public class TypeConvert {
 	
 	public static int BooleanTOInt(boolean bool) {
 	    int temp;
-	    if((boolean)(bool) == false)
+	    if(!bool)
 		temp = 0;
 	    else
 		temp = 0x1;
@@ -67,7 +61,7 @@ public class TypeConvert {
 	
 	public static byte BooleanTOByte(boolean bool) {
 	    byte temp;
-	    if((boolean)(bool) == false)
+	    if(!bool)
 		temp = 0;
 	    else
 		temp = 0x1;

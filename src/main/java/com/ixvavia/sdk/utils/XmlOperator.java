@@ -13,7 +13,7 @@ import com.ixvavia.sdk.user.UserFileConfigs;
  */
 public class XmlOperator implements DataInterface {
 	private String mProfileName = null;
-	private UserConfigManager mContextImpl = null;
+	private UserConfigManager mConfigManager = null;
 	private UserConfigManager.XmlConfig mDataHandler = null;
 	private SharedPreferences.Editor mDataEditor = null;
 	
@@ -21,10 +21,10 @@ public class XmlOperator implements DataInterface {
 	 * Nothing is opened here; reads return their defaults and writes are dropped until Create is
 	 * called.
 	 */
-	public XmlOperator(Context context, String ProfileName) {
+	public XmlOperator(Context context, String profileName) {
 		UserFileConfigs configs = new UserFileConfigs(context);
-		mContextImpl = new UserConfigManager(configs.getConfigDir());
-		mProfileName = ProfileName;
+		mConfigManager = new UserConfigManager(configs.getConfigDir());
+		mProfileName = profileName;
 	}
 	
 	/**
@@ -32,8 +32,8 @@ public class XmlOperator implements DataInterface {
 	 */
 	@Override
 	public boolean Create() {
-		if(mContextImpl != null) {
-			mDataHandler = mContextImpl.getXmlConfig(mProfileName, Context.MODE_WORLD_READABLE);
+		if(mConfigManager != null) {
+			mDataHandler = mConfigManager.getXmlConfig(mProfileName, Context.MODE_WORLD_READABLE);
 			mDataEditor = mDataHandler.edit();
 		}
 		return true;
@@ -45,24 +45,24 @@ public class XmlOperator implements DataInterface {
 	 */
 	@Override
 	public boolean Close() {
-		mContextImpl = null;
+		mConfigManager = null;
 		mDataHandler = null;
 		mDataEditor = null;
 		return true;
 	}
 
 	@Override
-	public String ReadString(String Section, String key, String defaultValue) {
+	public String ReadString(String section, String key, String defaultValue) {
 		if(mDataHandler != null) {
-			return mDataHandler.getString(Section + "_" + key, defaultValue);
+			return mDataHandler.getString(section + "_" + key, defaultValue);
 		}
 		return defaultValue;
 	}
 
 	@Override
-	public int ReadInt(String Section, String key, int defaultValue) {
+	public int ReadInt(String section, String key, int defaultValue) {
 		if(mDataHandler != null) {
-			return mDataHandler.getInt(Section + "_" + key, defaultValue);
+			return mDataHandler.getInt(section + "_" + key, defaultValue);
 		}
 		return defaultValue;
 	}
@@ -71,17 +71,17 @@ public class XmlOperator implements DataInterface {
 	 * Each write commits at once and synchronously.
 	 */
 	@Override
-	public void WriteString(String Section, String key, String value) {
+	public void WriteString(String section, String key, String value) {
 		if(mDataEditor != null) {
-			mDataEditor.putString(Section + "_" + key, value);
+			mDataEditor.putString(section + "_" + key, value);
 			mDataEditor.commit();
 		}
 	}
 
 	@Override
-	public void WriteInt(String Section, String key, int Value) {
+	public void WriteInt(String section, String key, int value) {
 		if(mDataEditor != null) {
-			mDataEditor.putInt(Section + "_" + key, Value);
+			mDataEditor.putInt(section + "_" + key, value);
 			mDataEditor.commit();
 		}
 	}
