@@ -36,7 +36,7 @@ public abstract class Client {
 		}
 
 		@Override
-		public void onServiceDisconnected(ComponentName arg0) {
+		public void onServiceDisconnected(ComponentName name) {
 			// Runs when the service goes away. The binding is released and its state cleared, so
 			// that a later Connect() binds afresh.
 			mContext.unbindService(this);

@@ -61,8 +61,8 @@ public class PhoneStateHelper {
     /**
      * Busy only while Bluetooth SCO audio is on; a missing AudioManager counts as idle.
      */
-    public static boolean checkBTPhoneIdle(Context mContext) {
-        AudioManager am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+    public static boolean checkBTPhoneIdle(Context context) {
+        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
         if (am != null && am.isBluetoothScoOn()) {
             return false;
         } else {
@@ -74,8 +74,8 @@ public class PhoneStateHelper {
 	 * Busy only while the audio mode is MODE_IN_COMMUNICATION; a missing AudioManager counts as
 	 * idle.
 	 */
-	public static boolean checkVOIPPhoneIdle(Context mContext) {
-	        AudioManager am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+	public static boolean checkVOIPPhoneIdle(Context context) {
+	        AudioManager am = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
                 if (am != null && (am.getMode() == AudioManager.MODE_IN_COMMUNICATION)) {
 		    return false;
 		} else {
@@ -85,10 +85,10 @@ public class PhoneStateHelper {
     /**
      * On a remote or null failure the result stays true, so an unreachable service reads as idle.
      */
-    public static boolean check3GPhoneIdle(Context mContext) {
+    public static boolean check3GPhoneIdle(Context context) {
         boolean checkResult = true;
         try {
-            checkResult = getITelephony().isIdle(mContext.getOpPackageName());
+            checkResult = getITelephony().isIdle(context.getOpPackageName());
         } catch (RemoteException e) {
             Log.e(TAG, "PhoneStateHelper.isIdle() exception:" + e.getMessage() + ", return true!");
         } catch (NullPointerException e) {
@@ -101,11 +101,11 @@ public class PhoneStateHelper {
      * Idle only when telephony reports idle and no Bluetooth SCO audio is on; VoIP mode is not
      * checked here.
      */
-    public static boolean isIdle(Context mContext) {
+    public static boolean isIdle(Context context) {
         boolean checkResult = true;
         try {
-            checkResult = getITelephony().isIdle(mContext.getOpPackageName());
-            return checkResult && checkBTPhoneIdle(mContext);
+            checkResult = getITelephony().isIdle(context.getOpPackageName());
+            return checkResult && checkBTPhoneIdle(context);
         } catch (RemoteException e) {
             Log.e(TAG, "PhoneStateHelper.isIdle() exception:" + e.getMessage() + ", return true!");
         } catch (NullPointerException e) {
@@ -118,9 +118,9 @@ public class PhoneStateHelper {
      * A cellular call is allowed unless Bluetooth SCO audio is already in use; the telephony state
      * itself is not consulted.
      */
-    public static boolean canAcceptOrDial3GPhone(Context mContext) {
+    public static boolean canAcceptOrDial3GPhone(Context context) {
         boolean canAccept = true;
-        if(!checkBTPhoneIdle(mContext) ) {
+        if(!checkBTPhoneIdle(context) ) {
             canAccept = false;
         }
         return canAccept;
@@ -130,11 +130,11 @@ public class PhoneStateHelper {
      * A Bluetooth call is allowed unless telephony reports a non-idle state; a failure to reach
      * the service leaves it allowed.
      */
-    public static boolean canAcceptOrDialBTPhone(Context mContext) {
+    public static boolean canAcceptOrDialBTPhone(Context context) {
         boolean canAccept = true;
         try {
             boolean checkResult = true;
-            checkResult = getITelephony().isIdle(mContext.getOpPackageName());
+            checkResult = getITelephony().isIdle(context.getOpPackageName());
             if(checkResult == false) {
                 canAccept = false;
             }
